@@ -1,0 +1,128 @@
+package app.editor2
+
+import app.alarm.TimeTaskAlarmManager
+import app.analytics.model.ItemEntity
+import app.domain.mapping.toAlarm
+import app.editor.model.EditAction
+import app.editor.model.EditorError
+import app.editor.state.EditModel
+import app.interactor.PrepareTimeTaskInteractor
+import app.interactor.UndefinedTasksInteractor
+import app.mapping.toTaskEntity
+import app.mapping.toUndefinedTaskUi
+import app.model.types.Either
+import app.mvi.Command
+import app.mvi.EffectHandler
+import app.navigation.NavigationManager
+import app.task.domain.TaskError
+
+// Effects are returned as Either.Left, failures as Either.Right.
+internal interface TimeTaskEffectHandler : EffectHandler<EditAction, EditorError> {
+
+    class Impl(
+        private val timeTaskInteractor: PrepareTimeTaskInteractor,
+        private val undefinedTasksInteractor: UndefinedTasksInteractor,
+        private val timeTaskAlarmManager: TimeTaskAlarmManager,
+        private val navigationManager: NavigationManager
+    ) : TimeTaskEffectHandler {
+
+        override suspend fun handle(command: Command): Either<EditAction, EditorError> =
+            op(command as TimeTaskCommand)
+
+        suspend fun op(command: TimeTaskCommand): Either<EditAction, EditorError> = when (command) {
+            is TimeTaskCommand.LoadUndefinedTasks -> loadUndefinedTasks()
+            is TimeTaskCommand.UpdateAlarm ->
+                updateTimeTaskAlarm(command.model)
+            is TimeTaskCommand.ScheduleTask ->
+                scheduleTimeTask(command.model)
+        }
+
+        private suspend fun scheduleTimeTask(
+            model: EditModel
+        ): Either<EditAction, EditorError> {
+
+            val task = toTaskEntity(model)
+
+            // With remindAt of 0 nothing is scheduled or cancelled. The screen still goes back.
+            if (task.remindAt != 0L) {
+                val result = timeTaskInteractor.scheduleAfter(task.remindAt)
+                // A scheduling failure returns before the alarm is cancelled and before navigating
+                // back, so the user stays in the editor.
+                if (result is Either.Left) {
+                    return Either.Right(
+                        EditorError.Failure(result.value)
+                    )
+                }
+                timeTaskAlarmManager.cancelAlarm(toAlarm(task))
+            }
+
+            navigationManager.back()
+
+            return Either.Left(EditAction.Finished)
+        }
+
+        private suspend fun loadUndefinedTasks(): Either<EditAction, EditorError> =
+            when (val result = undefinedTasksInteractor.getUndefinedTasks()) {
+                is Either.Right -> {
+                    val tasks = result.value.map { toUndefinedTaskUi(it) }
+                    Either.Left(EditAction.UndefinedTasksLoaded(tasks))
+                }
+                is Either.Left -> Either.Right(EditorError.Failure(result.value))
+            }
+
+        private fun applyAlarm(alarm: ItemEntity) {
+            // Cancelling first clears any alarm already set for this item before it is scheduled
+            // again. An inactive alarm is only cancelled.
+            if (alarm.isActive()) {
+                timeTaskAlarmManager.cancelAlarm(alarm)
+                timeTaskAlarmManager.scheduleAlarm(alarm)
+            } else {
+                timeTaskAlarmManager.cancelAlarm(alarm)
+            }
+        }
+
+        private suspend fun updateTimeTaskAlarm(model: EditModel): Either<EditAction, EditorError> {
+            val alarm = toAlarm(toTaskEntity(model))
+            // A time of 0 removes the alarm instead of adding it.
+            val result =
+                if (alarm.time != 0L)
+                    timeTaskInteractor.addAlarm(alarm)
+                else
+                    timeTaskInteractor.removeAlarm(alarm)
+
+            // New models finish here. Neither applyAlarm nor the delay runs for them, and a
+            // Conflict is reported as a plain Failure.
+            if (model.isNew) {
+                return when (result) {
+                    is Either.Right -> {
+                        navigationManager.finish()
+                        Either.Left(EditAction.Finished)
+                    }
+                    is Either.Left -> Either.Right(EditorError.Failure(result.value))
+                }
+            }
+
+            // The success value replaces the alarm's time before it is applied.
+            val newAlarmId = when (result) {
+                is Either.Right -> result.value
+                is Either.Left -> {
+                    val error = result.value
+                    return Either.Right(
+                        if (error is TaskError.Conflict)
+                            EditorError.Conflict(model.category, error)
+                        else
+                            EditorError.Failure(error)
+                    )
+                }
+            }
+            applyAlarm(
+                alarm.copy(time = newAlarmId)
+            )
+            // The delay is only sent once the alarm has been applied.
+            if (model.delay != null)
+                undefinedTasksInteractor.delay(model.delay)
+            navigationManager.finish()
+            return Either.Left(EditAction.Finished)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.planner
+
+import A8.EitherWrapper
+import d6.UndefinedTasksRepository
+import kotlinx.coroutines.flow.first
+
+interface UndefinedTasksUseCase {
+
+    suspend fun getUndefinedTasks(): Either<Failure, List<RemoteTaskProgress>>
+
+    suspend fun deleteUndefinedTasks(): Either<Failure, Unit>
+
+    suspend fun saveUndefinedTasks(undefinedTasks: List<TaskUI>): Either<Failure, Unit>
+
+    class UndefinedTasksUseCaseImpl(
+        private val undefinedTasksRepository: UndefinedTasksRepository,
+        private val eitherWrapper: EitherWrapper,
+    ) : UndefinedTasksUseCase {
+
+        override suspend fun getUndefinedTasks(): Either<Failure, List<RemoteTaskProgress>> =
+            eitherWrapper.wrap { undefinedTasksRepository.observeUndefinedTasks().first() }
+
+        override suspend fun deleteUndefinedTasks(): Either<Failure, Unit> = eitherWrapper.wrap {
+            undefinedTasksRepository.deleteUndefinedTasks()
+        }
+
+        // Items are saved as TaskUI but read back as RemoteTaskProgress.
+        override suspend fun saveUndefinedTasks(undefinedTasks: List<TaskUI>): Either<Failure, Unit> =
+            eitherWrapper.wrap { undefinedTasksRepository.saveUndefinedTasks(undefinedTasks) }
+    }
+}

@@ -1,0 +1,196 @@
+package app.schedule
+
+import app.analytics.model.ListEntity
+import app.analytics.model.ItemEntity
+import app.repeat.ProgressEntity
+import repository.ProgressRepositoryContract
+import repository.ScheduleRepository
+import injection.factory.ErrorHandlerModule
+import injection.factory.createSchedule
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.toList
+import feature.FeatureScheduleRepository
+import status.StatusChecker
+import utils.addDays
+import utils.dateOf
+import utils.daysToMillis
+import manager.DateManager
+import manager.OverlayManager
+import java.util.Date
+
+/**
+ * Builds, stores and observes day schedules keyed by the date's epoch millis, and hands over a
+ * one-shot last-sync date.
+ */
+interface ScheduleInteractor {
+    suspend fun saveSchedule(schedule: ListEntity)
+
+    suspend fun observeSchedule(id: Long): Flow<ListEntity?>
+
+    suspend fun saveDefaultSchedule(date: Date)
+
+    suspend fun getUpcomingSchedules(): List<ListEntity>
+
+    fun setDate(date: Date)
+
+    suspend fun syncFeatureSchedule(): Date?
+
+    class ScheduleInteractorImpl(
+        private val scheduleRepository: ScheduleRepository,
+        private val featureScheduleRepository: FeatureScheduleRepository,
+        private val templatesRepository: ProgressRepositoryContract,
+        private val statusChecker: StatusChecker,
+        private val dateManager: DateManager,
+        private val overlayManager: OverlayManager,
+        private val eitherWrapper: ErrorHandlerModule
+    ) : ScheduleInteractor {
+
+        /**
+         * Builds the schedule of the given date from the matching active templates
+         * and saves it to scheduleRepository.
+         * Returns null when no template matches the date.
+         */
+        private suspend fun buildSchedulesForRange(startDate: Date, now: Date): ListEntity? {
+            // One entry per matching repeat, so a template with several matching repeats appears
+            // more than once.
+            val templates = loadActiveTemplates(startDate)
+            if (templates.isEmpty()) return null
+
+            // Sorted by start so the earliest-starting item is kept when two overlap.
+            val regularEntities = templates
+                .map { entity -> entity.createSchedule(startDate, referenceDate = startDate) }
+                .sortedBy { it.timeRange.start }
+
+            val finalList = mutableListOf<ItemEntity>()
+            // Each candidate is checked against every item kept so far, not just the previous one.
+            regularEntities.forEach { reg ->
+                val regEnd = finalList.map { it.timeRange }
+                // Keep only items that don't overlap an item already kept
+                if (!overlayManager.findOverlap(reg.timeRange, regEnd).hasOverlap()) {
+                    finalList.add(reg)
+                }
+            }
+
+            val status = statusChecker.getStatus(startDate, now)
+            val result = ListEntity(
+                items = finalList,
+                status = status,
+                id = startDate.time
+            )
+
+            // Once saved, observeSchedule and getUpcomingSchedules return the stored copy instead
+            // of rebuilding it.
+            scheduleRepository.saveAll(listOf(result))
+            return result
+        }
+
+        private suspend fun loadActiveTemplates(startDate: Date): List<ProgressEntity> {
+            // toList waits for observeAll to complete, so that flow must finish.
+            return templatesRepository.observeAll().toList()
+                .filter { it.isActive }
+                .flatMap { entity ->
+                    entity.repeats
+                        .filter { it.matchesDate(startDate) }
+                        .map { entity }
+                }
+        }
+
+        override suspend fun saveSchedule(schedule: ListEntity) = eitherWrapper.safeCall {
+            scheduleRepository.save(schedule)
+        }
+
+        override suspend fun observeSchedule(id: Long): Flow<ListEntity?> {
+            return eitherWrapper.safeFlow {
+                val now = dateManager.now()
+                // With a 100-day window, an id 30 days ahead is built from templates, while one
+                // 101 days ahead yields null.
+                val limitWindow = daysToMillis(100L)
+
+                scheduleRepository.observe(id).map { schedule ->
+                    val result = when {
+                        // ── Case 1: Schedule already saved ──────────────────
+                        // Merge both item lists into one sorted list
+                        schedule != null -> schedule.copy(
+                            items = schedule.items
+                                .toMutableList()
+                                .apply { addAll(schedule.extraItems) }
+                                .sortedBy { it.timeRange.end }
+                        )
+
+                        // ── Case 2: Not saved, date from now within the limit ─
+                        // Build it from the templates
+                        id >= now.time &&
+                        (id - now.time) <= limitWindow -> {
+                            // The id doubles as the date: it is the epoch millis used as the
+                            // ListEntity id.
+                            buildSchedulesForRange(
+                                startDate = dateOf(id),
+                                now = now
+                            )
+                        }
+
+                        // ── Case 3: Not saved and outside the window ────────
+                        else -> null
+                    }
+                    result
+                }
+            }
+        }
+
+
+        // Stores a schedule for the date with only status and id set.
+        override suspend fun saveDefaultSchedule(date: Date) = eitherWrapper.safeCall {
+            val now = dateManager.now()
+            val status = statusChecker.getStatus(date, now)
+
+            val result = ListEntity(
+                status = status,
+                id = date.time
+            )
+
+            scheduleRepository.saveAll(listOf(result))
+        }
+
+        override suspend fun getUpcomingSchedules(): List<ListEntity>  =eitherWrapper.safeCall{
+
+            val now = dateManager.now()
+            // Covers 30 days, from 14 days before now to 15 days after.
+            val startDate = now.addDays(-14)
+
+            (0 until 30).map { dayOffset ->
+                val id = startDate.addDays(dayOffset).time
+
+                // 1. Check the stored schedule first
+                val existing = scheduleRepository.observe(id).first()
+                // A stored schedule wins even if it has no items.
+                if (existing != null) return@map existing
+
+                // 2. Nothing stored — build regular items for dates from now on
+                if (id >= now.time) {
+                    // Only the built result is saved; the item-less fallback below is returned
+                    // without being stored.
+                    buildSchedulesForRange(startDate = dateOf(id), now = now)?.let { return@map it }
+                }
+
+                // 3. Past date or no matching templates — return entity without items
+                ListEntity(
+                    status = statusChecker.getStatus(start = dateOf(id), end = now),
+                    id = id
+                )
+            }
+        }
+
+        override fun setDate(date: Date) {
+            featureScheduleRepository.setLastSync(date)
+        }
+
+        // Read-and-clear: a second call returns null until setDate is called again.
+        override suspend fun syncFeatureSchedule(): Date? {
+            val last = featureScheduleRepository.getLastSync()
+            featureScheduleRepository.setLastSync(null)
+            return last
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.schedule
+
+import activity.SubCategoryEntity
+import app.repository.SubCategoriesRepository
+import injection.factory.ErrorHandlerModule
+
+interface SubCategoryOps {
+    suspend fun fetchSubCategories(subCategory: SubCategoryEntity)
+    suspend fun refreshSubCategories(subCategory: SubCategoryEntity)
+    suspend fun saveSubCategories(subCategory: SubCategoryEntity)
+
+    class SubCategoryOpsImpl(
+        private val subCategoriesRepository: SubCategoriesRepository,
+        private val eitherWrapper: ErrorHandlerModule
+    ) : SubCategoryOps {
+        override suspend fun fetchSubCategories(subCategory: SubCategoryEntity) {
+            // Each repository call runs inside the error module's safeSuspendCall.
+            eitherWrapper.safeSuspendCall { subCategoriesRepository.fetch(subCategory) }
+        }
+
+        override suspend fun refreshSubCategories(subCategory: SubCategoryEntity) {
+            eitherWrapper.safeSuspendCall { subCategoriesRepository.refresh(subCategory) }
+        }
+
+        override suspend fun saveSubCategories(subCategory: SubCategoryEntity) {
+            // The repository saves in bulk, so the single entity is passed as a one-element list.
+            eitherWrapper.safeSuspendCall { subCategoriesRepository.save(listOf(subCategory)) }
+        }
+
+    }
+}

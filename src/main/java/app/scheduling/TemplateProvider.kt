@@ -1,0 +1,29 @@
+package app.scheduling
+
+import app.either.EitherWrapper
+import app.repeat.ProgressEntity
+import app.repository.ProgressRepositoryContract
+import kotlinx.coroutines.flow.first
+
+interface TemplateProvider {
+    suspend fun saveTemplate(progress: ProgressEntity)
+    suspend fun getTemplates(): List<ProgressEntity>
+
+    class TemplateProviderImpl(
+        private val eitherWrapper: EitherWrapper,
+        private val templatesRepository: ProgressRepositoryContract
+    ) : TemplateProvider {
+
+        override suspend fun saveTemplate(progress: ProgressEntity): Unit =
+            eitherWrapper.execute {
+                templatesRepository.save(progress)
+            }
+
+        override suspend fun getTemplates(): List<ProgressEntity> = eitherWrapper.execute {
+            // first() reads only the current emission, so the caller gets a snapshot and does not
+            // keep observing the flow.
+            templatesRepository.templates().first()
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package editor;
+
+/**
+ * getInstance always returns the same provider, but get and create build a new EditorScreen on
+ * every call.
+ */
+public final class EditorScreenProvider implements x3.b_2 {
+    public static EditorScreenProvider getInstance() {
+        return SingletonHolder.provider();
+    }
+
+    public static EditorScreen create() {
+        return new EditorScreen();
+    }
+
+    @Override
+    public EditorScreen get() {
+        return create();
+    }
+
+    private abstract static class SingletonHolder {
+        private static final EditorScreenProvider instance = new EditorScreenProvider();
+
+        static EditorScreenProvider provider() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package injection.factory;
+
+import errors.ErrorHandler;
+
+import runtime.Preconditions;
+
+public interface ErrorHandlerModule extends ErrorHandler {
+    final class ErrorHandlerImpl extends ErrorHandler.Impl implements ErrorHandlerModule {
+        public ErrorHandlerImpl(ThrowableMapper errorHandler) {
+            super(errorHandler);
+            // super() must come first in Java, so the superclass receives errorHandler before this
+            // null check runs.
+            Preconditions.checkParameter(errorHandler, "errorHandler");
+        }
+    }
+}

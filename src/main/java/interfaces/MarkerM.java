@@ -1,0 +1,9 @@
+package interfaces;
+
+import F3.i_2;
+
+/**
+ * Declares no members; only marks an i_2 subtype by name.
+ */
+public interface MarkerM extends i_2 {
+}

@@ -1,0 +1,33 @@
+package ru.bridetix.core.data.datasources.schedules;
+
+/**
+ * Schema 3 -> 4: adds repeat rules for templates.
+ */
+final class CreateRepeatTimesMigration extends k2.a_2 {
+
+    public CreateRepeatTimesMigration() {
+        super(3, 4);
+    }
+
+    @Override
+    public void a(n2.g_2 db) {
+        // `template_id` has no foreign key, so the schema does not remove these rows when a
+        // template is deleted. AUTOINCREMENT never reuses ids.
+        db.m(
+            "CREATE TABLE IF NOT EXISTS `repeatTimes` ("
+                + "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+                + "`template_id` INTEGER NOT NULL, "
+                + "`type` TEXT NOT NULL, "
+                + "`day` TEXT, "
+                + "`day_number` INTEGER, "
+                + "`month` TEXT, "
+                + "`week_number` INTEGER"
+                + ")"
+        );
+        db.m(
+            "CREATE INDEX IF NOT EXISTS `index_repeatTimes_template_id` ON `repeatTimes` ("
+                + "`template_id`"
+                + ")"
+        );
+    }
+}

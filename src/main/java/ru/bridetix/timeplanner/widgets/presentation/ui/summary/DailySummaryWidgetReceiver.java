@@ -1,0 +1,30 @@
+package ru.bridetix.timeplanner.widgets.presentation.ui.summary;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import unnamed.BaseWidgetReceiver;
+import unnamed.DailySummaryWidget;
+import unnamed.WidgetContent;
+import unnamed.WidgetUpdater;
+
+public final class DailySummaryWidgetReceiver extends BaseWidgetReceiver {
+
+    /**
+     * One widget instance per receiver.
+     */
+    public final DailySummaryWidget widget = new DailySummaryWidget();
+
+    @Override
+    public WidgetContent getWidget() {
+        // Always returns the same widget instance.
+        return widget;
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // Base handling first, then all widgets refresh, not just the given ids.
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        WidgetUpdater.updateAll(context);
+    }
+}

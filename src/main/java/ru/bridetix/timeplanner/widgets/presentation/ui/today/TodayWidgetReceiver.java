@@ -1,0 +1,30 @@
+package ru.bridetix.timeplanner.widgets.presentation.ui.today;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import unnamed.BaseWidgetReceiver;
+import unnamed.TodayWidget;
+import unnamed.WidgetContent;
+import unnamed.WidgetUpdater;
+
+public final class TodayWidgetReceiver extends BaseWidgetReceiver {
+
+    /**
+     * One widget instance per receiver.
+     */
+    public final TodayWidget widget = new TodayWidget();
+
+    @Override
+    public WidgetContent getWidget() {
+        // Always returns the same widget instance.
+        return widget;
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // Base handling first, then all widgets refresh, not only these ids.
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        WidgetUpdater.updateAll(context);
+    }
+}

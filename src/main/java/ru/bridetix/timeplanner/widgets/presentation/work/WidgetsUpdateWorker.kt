@@ -1,0 +1,170 @@
+package ru.bridetix.timeplanner.widgets.presentation.work
+
+import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import unnamed.CurrentDayState
+import unnamed.CurrentTaskWidget
+import unnamed.DaysWidget
+import unnamed.MondayNoteWidget
+import unnamed.SaturdayNoteWidget
+import unnamed.WeekWidget
+import unnamed.WidgetItem
+import unnamed.WidgetsInteractor
+import unnamed.WidgetsStateMapper
+
+class WidgetsUpdateWorker(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val widgetsInteractor: WidgetsInteractor,
+    private val stateMapper: WidgetsStateMapper,
+) : CoroutineWorker(context, workerParameters) {
+
+    override suspend fun doWork(): Result = try {
+        val widgetItemsList = encodeWidgetsState()
+        if (widgetItemsList.isEmpty()) {
+            // No widgets are placed, so the scheduled boundary update is no longer needed
+            WorkManager.getInstance(applicationContext).cancelUniqueWork("WIDGETS_BOUNDARY_UPDATE")
+            Result.success()
+        } else {
+            // Waits for the first non-null state; null only if the flow completes without one.
+            val widgetsState = widgetsInteractor.fetchWidgetsState().firstOrNull { it != null }
+            if (widgetsState != null) {
+                // Computed once and stored alongside every widget's own state.
+                val currentDayState = stateMapper.mapToCurrentDayState(widgetsState)
+                widgetItemsList.forEach { item ->
+                    val widgetState = when (item.widget) {
+                        is WeekWidget -> {
+                            // Map the state to WeekWidgetState
+                            Json.encodeToString(
+                                stateMapper.mapToWeekState(widgetsState),
+                            )
+                        }
+
+                        is DaysWidget -> {
+                            // Map the state to DaysWidgetState
+                            Json.encodeToString(
+                                stateMapper.mapToDaysState(widgetsState),
+                            )
+                        }
+
+                        is MondayNoteWidget -> {
+                            // Map the state to MondayNoteWidgetState
+                            Json.encodeToString(
+                                stateMapper.mapToMondayNoteState(widgetsState),
+                            )
+                        }
+
+                        is SaturdayNoteWidget -> {
+                            // Map the state to SaturdayNoteWidgetState
+                            Json.encodeToString(
+                                stateMapper.mapToSaturdayNoteState(widgetsState),
+                            )
+                        }
+
+                        is CurrentTaskWidget -> {
+                            // Map the state to CurrentTaskWidgetState
+                            Json.encodeToString(
+                                stateMapper.mapToCurrentTaskState(widgetsState),
+                            )
+                        }
+
+                        else -> null
+                    }
+                    if (widgetState != null) {
+                        updateWidget(
+                            widgetItem = item,
+                            widgetState = widgetState,
+                            currentDayState = currentDayState,
+                        )
+                    }
+                }
+                // Example: next update at 12:00:00.000 and now 11:59:59.400 gives 600 ms, raised
+                // to 1000 ms; a time already passed gives a negative value, also raised.
+                val nextUpdate = widgetsState.nextUpdateTime.time - System.currentTimeMillis()
+                // Delay of at least one second
+                val delayMillis = if (nextUpdate < 1000L) 1000L else nextUpdate
+                val updateRequest = OneTimeWorkRequest.Builder(WidgetsUpdateWorker::class.java)
+                    .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+                    .build()
+                // REPLACE keeps at most one pending boundary update under this name; each
+                // successful run schedules the next, so updates form a chain.
+                WorkManager.getInstance(applicationContext).enqueueUniqueWork(
+                    "WIDGETS_BOUNDARY_UPDATE",
+                    ExistingWorkPolicy.REPLACE,
+                    updateRequest,
+                )
+                Result.success()
+            } else {
+                // No state yet: retry later without scheduling the next boundary update.
+                Result.retry()
+            }
+        }
+    } catch (e: CancellationException) {
+        // Rethrown so a cancelled or stopped run ends as cancelled rather than being turned into a
+        // retry or failure.
+        throw e
+    } catch (e: Exception) {
+        // Attempts 0, 1 and 2 retry; once runAttemptCount reaches 3 the work fails, and nothing is
+        // re-enqueued, so the update chain stops.
+        if (runAttemptCount < 3) Result.retry() else Result.failure()
+    }
+
+    private suspend fun MutableList<WidgetItem>.collectWidgetItems(
+        glanceIdHelper: GlanceAppWidgetManager,
+        widget: GlanceAppWidget,
+    ) {
+        // One item per placed instance, so several copies of the same widget are each updated.
+        glanceIdHelper.getGlanceIds(widget::class.java).forEach { glanceId ->
+            add(WidgetItem(widget, glanceId))
+        }
+    }
+
+    /**
+     * Returns every placed instance of the five widget types; empty when none is placed.
+     */
+    private suspend fun encodeWidgetsState(): List<WidgetItem> {
+        val glanceIdHelper = GlanceAppWidgetManager(applicationContext)
+        return buildList {
+            collectWidgetItems(glanceIdHelper, WeekWidget())
+            collectWidgetItems(glanceIdHelper, DaysWidget())
+            collectWidgetItems(glanceIdHelper, MondayNoteWidget())
+            collectWidgetItems(glanceIdHelper, SaturdayNoteWidget())
+            collectWidgetItems(glanceIdHelper, CurrentTaskWidget())
+        }
+    }
+
+    /**
+     * The state is written before update() so the redraw reads the new values.
+     */
+    private suspend fun updateWidget(widgetItem: WidgetItem, widgetState: String, currentDayState: CurrentDayState) {
+        // Save the encoded state of the widget using PreferencesGlanceStateDefinition
+        updateAppWidgetState(
+            applicationContext,
+            PreferencesGlanceStateDefinition,
+            widgetItem.glanceId,
+        ) { preferences ->
+            preferences.toMutablePreferences().apply {
+                this[stringPreferencesKey("widget_state")] = widgetState
+                // Stored as toString() text, not JSON like widget_state.
+                this[stringPreferencesKey("current_day_state")] = currentDayState.toString()
+            }
+        }
+        // Update the Widget's UI
+        widgetItem.widget.update(applicationContext, widgetItem.glanceId)
+    }
+}

@@ -1,0 +1,14 @@
+package tasks;
+
+public enum TaskTiming {
+    BEFORE_TASK,
+    START_TASK,
+    AFTER_TASK;
+
+    /**
+     * Built from values(), so it follows declaration order. Reordering constants changes it and
+     * every ordinal().
+     */
+    private static final M3.a_2 entries = M3.b_2.a(values());
+
+}
