@@ -1,11 +1,11 @@
 package app.model.types;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type of value that stores either {Left} or {Right}, it allows returning and passing on two types of values to the caller or a chain of operations.
  */
-public abstract class Either {
+public abstract class Either<L, R> {
     /**
      * instanceof checks the runtime class, so these flags are correct even though they are set
      * while the subclass constructor is still running.
@@ -16,6 +16,14 @@ public abstract class Either {
      */
     private final boolean isRight = this instanceof Right;
 
+    public final boolean isLeft() {
+        return isLeft;
+    }
+
+    public final boolean isRight() {
+        return isRight;
+    }
+
     // Prevents external inheritance
     private Either() {
     }
@@ -23,7 +31,7 @@ public abstract class Either {
     /**
      * A class that holds a single left value
      */
-    public static final class Left extends Either {
+    public static final class Left<L, R> extends Either<L, R> {
         private final Object value;
 
         /**
@@ -34,8 +42,9 @@ public abstract class Either {
             this.value = value;
         }
 
-        public final Object getValue() {
-            return value;
+        @SuppressWarnings("unchecked")
+        public final L getValue() {
+            return (L) value;
         }
 
         @Override
@@ -45,7 +54,7 @@ public abstract class Either {
             if (!(o instanceof Left)) return false;
 
             Left other = (Left) o;
-            if (!Preconditions.areEqual(value, other.value)) return false;
+            if (!Intrinsics.areEqual(value, other.value)) return false;
 
             return true;
         }
@@ -67,7 +76,7 @@ public abstract class Either {
     /**
      * A class that holds a single right value
      */
-    public static final class Right extends Either {
+    public static final class Right<L, R> extends Either<L, R> {
         private final Object value;
 
         public Right(Object value) {
@@ -75,8 +84,9 @@ public abstract class Either {
             this.value = value;
         }
 
-        public final Object getValue() {
-            return value;
+        @SuppressWarnings("unchecked")
+        public final R getValue() {
+            return (R) value;
         }
 
         @Override
@@ -86,7 +96,7 @@ public abstract class Either {
             if (!(o instanceof Right)) return false;
 
             Right other = (Right) o;
-            if (!Preconditions.areEqual(value, other.value)) return false;
+            if (!Intrinsics.areEqual(value, other.value)) return false;
 
             return true;
         }
