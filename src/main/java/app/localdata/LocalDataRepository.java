@@ -1,9 +1,9 @@
 package app.localdata;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import datasource.IdLocalDataSource;
 import domain.IdRepository;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call unchanged to the local data source. loadId hands back whatever Object that
@@ -17,7 +17,7 @@ public final class LocalDataRepository implements IdRepository {
      * A null data source is rejected here, at construction, rather than on first use.
      */
     public LocalDataRepository(IdLocalDataSource localDataSource) {
-        Preconditions.checkParameterNotNull(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.localDataSource = localDataSource;
     }
 

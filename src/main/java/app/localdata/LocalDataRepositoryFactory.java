@@ -1,21 +1,21 @@
 package app.localdata;
 
 import datasource.IdLocalDataSource;
-import factories.InstanceFactory;
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new repository around whatever the provider yields at that moment.
  * Instances are not cached.
  */
-public final class LocalDataRepositoryFactory implements InstanceFactory {
-    private final InstanceProvider localDataSourceProvider;
+public final class LocalDataRepositoryFactory implements Factory {
+    private final Provider localDataSourceProvider;
 
-    public LocalDataRepositoryFactory(InstanceProvider localDataSourceProvider) {
+    public LocalDataRepositoryFactory(Provider localDataSourceProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
-    public static LocalDataRepositoryFactory create(InstanceProvider localDataSourceProvider) {
+    public static LocalDataRepositoryFactory create(Provider localDataSourceProvider) {
         return new LocalDataRepositoryFactory(localDataSourceProvider);
     }
 

@@ -1,9 +1,9 @@
 package app.localdata;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import datasource.SyncTimeLocalDataSource;
 import domain.LastSyncTimeRepository;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class SyncTimeRepository implements LastSyncTimeRepository {
      * A null data source is rejected here, at construction.
      */
     public SyncTimeRepository(SyncTimeLocalDataSource localDataSource) {
-        Preconditions.checkParameterNotNull(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.localDataSource = localDataSource;
     }
 

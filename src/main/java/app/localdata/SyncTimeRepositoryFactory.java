@@ -1,21 +1,21 @@
 package app.localdata;
 
 import datasource.SyncTimeLocalDataSource;
-import factories.InstanceFactory;
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new repository from whatever the provider yields at that moment. Instances
  * are not cached.
  */
-public final class SyncTimeRepositoryFactory implements InstanceFactory {
-    private final InstanceProvider localDataSourceProvider;
+public final class SyncTimeRepositoryFactory implements Factory {
+    private final Provider localDataSourceProvider;
 
-    public SyncTimeRepositoryFactory(InstanceProvider localDataSourceProvider) {
+    public SyncTimeRepositoryFactory(Provider localDataSourceProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
-    public static SyncTimeRepositoryFactory create(InstanceProvider localDataSourceProvider) {
+    public static SyncTimeRepositoryFactory create(Provider localDataSourceProvider) {
         return new SyncTimeRepositoryFactory(localDataSourceProvider);
     }
 

@@ -1,10 +1,12 @@
 package app.schedule
 
-import activity.ActivityCategory
-import activity.ActivityInfo
-import categories.CategoriesRepository
+import app.category.db.MainCategoryRepository
+import app.category.model.MainCategory as ActivityCategory
+import app.category.model.MainCategoryWithSubCategories as ActivityInfo
+import app.model.types.Either
+import domain.IdRepository
+import failures.Failure
 import injection.factory.ErrorHandlerModule
-import featurecategory.FeatureCategoryRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -17,7 +19,7 @@ interface CategoryUseCase {
     /**
      * Возвращает список категорий
      */
-    suspend fun observeCategories(): Flow<List<ActivityInfo>>
+    suspend fun observeCategories(): Flow<Either<Failure, List<ActivityInfo>>>
 
     /**
      * Создает новую категорию
@@ -37,7 +39,7 @@ interface CategoryUseCase {
     /**
      * Устанавливает категорию для быстрой установки
      */
-    fun setFeatureCategory(id: Int?)
+    fun openCategory(id: Int?)
 
     /**
      * Возвращает и удаляет категорию для быстрой установки
@@ -47,29 +49,29 @@ interface CategoryUseCase {
     /**
      * Сохраняет категорию и возвращает сохраненный вариант
      */
-    suspend fun createCategory(category: ActivityCategory): ActivityCategory
+    suspend fun createCategory(category: ActivityCategory): Either<Failure, ActivityCategory>
 
     class CategoryUseCaseImpl(
-        private val categoriesRepository: CategoriesRepository,
-        private val featureCategoryRepository: FeatureCategoryRepository,
+        private val categoriesRepository: MainCategoryRepository,
+        private val featureCategoryRepository: IdRepository,
         private val eitherWrapper: ErrorHandlerModule
     ) : CategoryUseCase {
 
-        override suspend fun observeCategories(): Flow<List<ActivityInfo>> = eitherWrapper.wrapFlow {
+        override suspend fun observeCategories(): Flow<Either<Failure, List<ActivityInfo>>> = eitherWrapper.wrapFlow {
 
-            val categories = categoriesRepository.observeAll()
+            val categories = categoriesRepository.getAllCategories()
 
-            // Сначала идут категории с sortOrder == 0
+            // Сначала идут категории с id == 0
             object : Flow<List<ActivityInfo>> {
                 override suspend fun collect(collector: FlowCollector<List<ActivityInfo>>) {
                     // sortedWith is stable and false sorts before true, so categories with
-                    // sortOrder 0 come first and each group keeps the repository order. Example:
+                    // id 0 come first and each group keeps the repository order. Example:
                     // orders [3, 0, 5, 0] become [0, 0, 3, 5].
                     categories.collect { list ->
                         val sorted = list.sortedWith { x, y ->
                             compareValues(
-                                x.category.sortOrder != 0,
-                                y.category.sortOrder != 0
+                                x.mainCategory.id != 0,
+                                y.mainCategory.id != 0
                             )
                         }
 
@@ -82,43 +84,44 @@ interface CategoryUseCase {
 
         override suspend fun addCategory(category: ActivityCategory) {
             eitherWrapper.wrap {
-                categoriesRepository.insert(category)
+                categoriesRepository.insertAllCategories(listOf(category))
             }
         }
 
         override suspend fun removeCategory(category: ActivityCategory) {
             eitherWrapper.wrap {
-                categoriesRepository.delete(category)
+                categoriesRepository.deleteCategoryById(category.id)
             }
         }
 
         /**
          * Passing null clears the stored category.
          */
-        override fun setFeatureCategory(id: Int?) {
-            featureCategoryRepository.setFeatureCategory(id)
+        override fun openCategory(id: Int?) {
+            featureCategoryRepository.storeId(id)
         }
 
         override suspend fun loadCategories() {
 
             eitherWrapper.wrap {
                 // first() reads only the current snapshot and stops observing.
-                val list = categoriesRepository.observeAll().first()
+                val list = categoriesRepository.getAllCategories().first()
 
                 for (info in list) {
-                    val id = info.category.id
-                    // Categories without an id are skipped; the rest are inserted again with
+                    val id = info.mainCategory.id
+                    // Categories without an id are skipped; the rest are updated with
                     // presetId cleared.
-                    if (id != null) {
-                        categoriesRepository.insert(info.category.copy(presetId = null))
+                    if (id != 0) {
+                        categoriesRepository.updateCategory(ActivityCategory(id, info.mainCategory.customName, null))
                     }
                 }
             }
         }
 
-        override suspend fun createCategory(category: ActivityCategory): ActivityCategory = eitherWrapper.wrap {
+        override suspend fun createCategory(category: ActivityCategory): Either<Failure, ActivityCategory> = eitherWrapper.wrap {
             // One category is saved, so the first element of the result is returned.
-            categoriesRepository.save(listOf(category))[0]
+            val id = categoriesRepository.insertAllCategories(listOf(category))[0]
+            ActivityCategory(id.toInt(), category.customName, category.defaultType)
         }
 
         /**
@@ -126,8 +129,8 @@ interface CategoryUseCase {
          * again.
          */
         override suspend fun getFeatureCategory(): Int? {
-            val value = featureCategoryRepository.getFeatureCategory()
-            featureCategoryRepository.setFeatureCategory(null)
+            val value = featureCategoryRepository.loadId()
+            featureCategoryRepository.storeId(null)
 
             return value
         }

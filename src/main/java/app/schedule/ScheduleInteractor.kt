@@ -5,13 +5,14 @@ import app.analytics.model.ItemEntity
 import app.repeat.ProgressEntity
 import repository.ProgressRepositoryContract
 import repository.ScheduleRepository
+import app.model.types.Either
+import domain.LastSyncTimeRepository
+import failures.Failure
 import injection.factory.ErrorHandlerModule
-import injection.factory.createSchedule
+import injection.factory.ScheduleUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.toList
-import feature.FeatureScheduleRepository
 import status.StatusChecker
 import utils.addDays
 import utils.dateOf
@@ -25,13 +26,13 @@ import java.util.Date
  * one-shot last-sync date.
  */
 interface ScheduleInteractor {
-    suspend fun saveSchedule(schedule: ListEntity)
+    suspend fun saveSchedule(schedule: ListEntity): Either<Failure, Unit>
 
-    suspend fun observeSchedule(id: Long): Flow<ListEntity?>
+    suspend fun observeSchedule(id: Long): Flow<Either<Failure, ListEntity?>>
 
-    suspend fun saveDefaultSchedule(date: Date)
+    suspend fun saveDefaultSchedule(date: Date): Either<Failure, Unit>
 
-    suspend fun getUpcomingSchedules(): List<ListEntity>
+    suspend fun getUpcomingSchedules(): Either<Failure, List<ListEntity>>
 
     fun setDate(date: Date)
 
@@ -39,7 +40,7 @@ interface ScheduleInteractor {
 
     class ScheduleInteractorImpl(
         private val scheduleRepository: ScheduleRepository,
-        private val featureScheduleRepository: FeatureScheduleRepository,
+        private val featureScheduleRepository: LastSyncTimeRepository,
         private val templatesRepository: ProgressRepositoryContract,
         private val statusChecker: StatusChecker,
         private val dateManager: DateManager,
@@ -60,15 +61,15 @@ interface ScheduleInteractor {
 
             // Sorted by start so the earliest-starting item is kept when two overlap.
             val regularEntities = templates
-                .map { entity -> entity.createSchedule(startDate, referenceDate = startDate) }
-                .sortedBy { it.timeRange.start }
+                .map { entity -> ScheduleUtils.createScheduleDefault(entity, startDate, 0L, startDate, 2, null) }
+                .sortedBy { it.dateRange.start }
 
             val finalList = mutableListOf<ItemEntity>()
             // Each candidate is checked against every item kept so far, not just the previous one.
             regularEntities.forEach { reg ->
-                val regEnd = finalList.map { it.timeRange }
+                val regEnd = finalList.map { it.dateRange }
                 // Keep only items that don't overlap an item already kept
-                if (!overlayManager.findOverlap(reg.timeRange, regEnd).hasOverlap()) {
+                if (!overlayManager.findOverlap(reg.dateRange, regEnd).hasOverlap()) {
                     finalList.add(reg)
                 }
             }
@@ -87,11 +88,11 @@ interface ScheduleInteractor {
         }
 
         private suspend fun loadActiveTemplates(startDate: Date): List<ProgressEntity> {
-            // toList waits for observeAll to complete, so that flow must finish.
-            return templatesRepository.observeAll().toList()
-                .filter { it.isActive }
+            // first() reads the current templates; the Room flow never completes.
+            return templatesRepository.observeAll().first()
+                .filter { it.isRepeatEnabled }
                 .flatMap { entity ->
-                    entity.repeats
+                    entity.repeatTimes
                         .filter { it.matchesDate(startDate) }
                         .map { entity }
                 }
@@ -101,7 +102,7 @@ interface ScheduleInteractor {
             scheduleRepository.save(schedule)
         }
 
-        override suspend fun observeSchedule(id: Long): Flow<ListEntity?> {
+        override suspend fun observeSchedule(id: Long): Flow<Either<Failure, ListEntity?>> {
             return eitherWrapper.safeFlow {
                 val now = dateManager.now()
                 // With a 100-day window, an id 30 days ahead is built from templates, while one
@@ -116,7 +117,7 @@ interface ScheduleInteractor {
                             items = schedule.items
                                 .toMutableList()
                                 .apply { addAll(schedule.extraItems) }
-                                .sortedBy { it.timeRange.end }
+                                .sortedBy { it.dateRange.end }
                         )
 
                         // ── Case 2: Not saved, date from now within the limit ─
@@ -153,7 +154,7 @@ interface ScheduleInteractor {
             scheduleRepository.saveAll(listOf(result))
         }
 
-        override suspend fun getUpcomingSchedules(): List<ListEntity>  =eitherWrapper.safeCall{
+        override suspend fun getUpcomingSchedules(): Either<Failure, List<ListEntity>> =eitherWrapper.safeCall{
 
             val now = dateManager.now()
             // Covers 30 days, from 14 days before now to 15 days after.
@@ -183,13 +184,13 @@ interface ScheduleInteractor {
         }
 
         override fun setDate(date: Date) {
-            featureScheduleRepository.setLastSync(date)
+            featureScheduleRepository.setLastSyncTime(date)
         }
 
         // Read-and-clear: a second call returns null until setDate is called again.
         override suspend fun syncFeatureSchedule(): Date? {
-            val last = featureScheduleRepository.getLastSync()
-            featureScheduleRepository.setLastSync(null)
+            val last = featureScheduleRepository.getLastSyncTime()
+            featureScheduleRepository.setLastSyncTime(null)
             return last
         }
     }

@@ -1,20 +1,20 @@
 package injection.factory;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class ErrorHandlerFactory implements InstanceFactory {
-    private final ValueProvider factory;
+public final class ErrorHandlerFactory implements Factory {
+    private final Provider factory;
 
-    public ErrorHandlerFactory(ValueProvider provider) {
+    public ErrorHandlerFactory(Provider provider) {
         this.factory = provider;
     }
 
     /**
      * Wraps the provider only; nothing is resolved until get() is called.
      */
-    public static ErrorHandlerFactory create(ValueProvider provider) {
+    public static ErrorHandlerFactory create(Provider provider) {
         return new ErrorHandlerFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package injection.factory;
 
 import errors.ErrorHandler;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ErrorHandlerModule extends ErrorHandler {
     final class ErrorHandlerImpl extends ErrorHandler.Impl implements ErrorHandlerModule {
@@ -10,7 +10,7 @@ public interface ErrorHandlerModule extends ErrorHandler {
             super(errorHandler);
             // super() must come first in Java, so the superclass receives errorHandler before this
             // null check runs.
-            Preconditions.checkParameter(errorHandler, "errorHandler");
+            Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         }
     }
 }

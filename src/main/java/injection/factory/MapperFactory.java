@@ -1,8 +1,8 @@
 package injection.factory;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class MapperFactory implements InstanceFactory {
+public final class MapperFactory implements Factory {
     public static MapperFactory instance() {
         // The holder class is initialised on the first instance() call, which creates the single
         // factory lazily.

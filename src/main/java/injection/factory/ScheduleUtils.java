@@ -1,18 +1,19 @@
 package injection.factory;
 
-import activity.ActivityInfo;
-import activity.ActivityType;
+import app.category.model.MainCategory;
+import app.category.model.SubCategory;
 
 import app.analytics.model.ItemEntity;
-import app.analytics.model.TaskPriority;
+import app.features.priority.Priority;
 import app.model.types.DateRange;
 import app.repeat.ProgressEntity;
 
+import java.util.Collections;
 import java.util.Date;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.DateUtils;
+import app.utils.DateUtils;
 import util.ListUtils;
 
 /**
@@ -21,8 +22,8 @@ import util.ListUtils;
 public abstract class ScheduleUtils {
     public static final ItemEntity createSchedule(ProgressEntity progress, Date date, long completed, Date completionTime) {
         // The progress is treated as the receiver; null progress or date is rejected.
-        Preconditions.checkParameter(progress, "<this>");
-        Preconditions.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(progress, "<this>");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         Date scheduledDate = date;
         Date startOfDay = DateUtils.withDate(progress.getStartTime(), scheduledDate);
@@ -33,30 +34,28 @@ public abstract class ScheduleUtils {
         if (DateUtils.isAfter(progress.getEndTime(), progress.getStartTime())) {
             dueDate = DateUtils.withDate(progress.getEndTime(), scheduledDate);
         } else {
-            dueDate = DateUtils.withDate(progress.getEndTime(), DateUtils.addDays(scheduledDate, 1, null, 2, null));
+            dueDate = DateUtils.withDate(progress.getEndTime(), DateUtils.addDays(scheduledDate, 1));
         }
 
         DateRange range = new DateRange(startOfDay, dueDate);
-        ActivityInfo activityInfo = progress.getActivityInfo();
-        ActivityType activityType = progress.getActivityType();
-        TaskPriority priority = progress.getPriority();
-        boolean hasTime = progress.hasTime();
-        boolean isHk = progress.isHk();
+        MainCategory category = progress.getCategory();
+        SubCategory subCategory = progress.getSubCategory();
+        Priority priority = progress.getPriority();
+        boolean hasTime = progress.isEnableNotification();
+        boolean isHk = progress.isConsiderInStatistics();
 
         return new ItemEntity(
                 completed,
                 scheduledDate,
                 completionTime,
                 range,
-                activityInfo,
-                activityType,
+                category,
+                subCategory,
                 false,
                 priority,
                 hasTime,
-                null,
+                Collections.emptyList(),
                 isHk,
-                null,
-                2624,
                 null
         );
     }

@@ -7,7 +7,7 @@ import failures.TaskConflictException;
 
 import mapping.FailureMapper;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a throwable to a Failure: known exceptions get their own failure,
@@ -17,7 +17,7 @@ public interface ThrowableMapper extends FailureMapper {
     final class DefaultThrowableMapper implements ThrowableMapper {
         @Override
         public Failure map(Throwable throwable) {
-            Preconditions.checkParameter(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             // InvalidPeriodException is checked first. The two known types map to shared
             // singletons and drop the throwable, while anything else is kept inside Failure.Other.
             return throwable instanceof InvalidPeriodException

@@ -10,5 +10,5 @@ public enum ProgressState {
     RUNNING,
     COMPLETED;
 
-    private static final M3.a_2 progressLookup = M3.b_2.a(values());
+    private static final kotlin.enums.EnumEntries progressLookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,5 +10,5 @@ public enum RealizationState {
     ACCOMPLISHMENT,
     PLANNED;
 
-    private static final M3.a_2 realizationLookup = M3.b_2.a(values());
+    private static final kotlin.enums.EnumEntries realizationLookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package app.features.priority;
 
-import compose.Composer;
-import compose.ComposerTracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import theme.EditorResources;
 
@@ -16,19 +16,19 @@ public enum Priority implements TitledItem {
         public String getTitle(Composer composer, int changed) {
             // This group is closed by endGroup before the title is returned, so the string lookup
             // always runs inside it.
-            composer.startGroup(1370210901);
+            composer.startReplaceGroup(1370210901);
             // Tracing is checked separately at the start and the end, so the event is only opened
             // and closed while a trace is in progress.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1370210901, changed, -1, "com.example.features.editor.impl.presentation.models.PriorityParameters.STANDARD.<get-title> (PriorityParameters.kt:27)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1370210901, changed, -1, "com.example.features.editor.impl.presentation.models.PriorityParameters.STANDARD.<get-title> (PriorityParameters.kt:27)");
             }
             String title = EditorResources.INSTANCE.getStrings(composer, EditorResources.CHANGED_FLAGS).getStandardTitle();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
-            composer.endGroup();
+            composer.endReplaceGroup();
             return title;
         }
     },
@@ -37,45 +37,45 @@ public enum Priority implements TitledItem {
         public String getTitle(Composer composer, int changed) {
             // Each constant opens its own group with its own key. Keep the keys distinct when
             // adding a constant.
-            composer.startGroup(-438068715);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-438068715, changed, -1, "com.example.features.editor.impl.presentation.models.PriorityParameters.MEDIUM.<get-title> (PriorityParameters.kt:30)");
+            composer.startReplaceGroup(-438068715);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-438068715, changed, -1, "com.example.features.editor.impl.presentation.models.PriorityParameters.MEDIUM.<get-title> (PriorityParameters.kt:30)");
             }
             // Only the resource getter differs between the constants. The group and tracing steps
             // around it are the same for each.
             String title = EditorResources.INSTANCE.getStrings(composer, EditorResources.CHANGED_FLAGS).getMediumTitle();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
-            composer.endGroup();
+            composer.endReplaceGroup();
             return title;
         }
     },
     MAX {
         @Override
         public String getTitle(Composer composer, int changed) {
-            composer.startGroup(-1098548951);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1098548951, changed, -1, "com.example.features.editor.impl.presentation.models.PriorityParameters.MAX.<get-title> (PriorityParameters.kt:33)");
+            composer.startReplaceGroup(-1098548951);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1098548951, changed, -1, "com.example.features.editor.impl.presentation.models.PriorityParameters.MAX.<get-title> (PriorityParameters.kt:33)");
             }
             // Keep the startGroup and endGroup calls paired. Returning early between them would
             // leave the group open.
             String title = EditorResources.INSTANCE.getStrings(composer, EditorResources.CHANGED_FLAGS).getMaxTitle();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
-            composer.endGroup();
+            composer.endReplaceGroup();
             return title;
         }
     };
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,0 +1,23 @@
+package app.analytics.model
+
+import app.category.model.MainCategory
+import app.category.model.SubCategory
+import app.features.priority.Priority
+import app.model.types.DateRange
+import java.util.Date
+
+/** A task of a day's schedule: [day] is the schedule's date, [dateRange] its time. */
+data class ItemEntity(
+    val id: Long,
+    val day: Date,
+    val createdAt: Date?,
+    val dateRange: DateRange,
+    val category: MainCategory,
+    val subCategory: SubCategory?,
+    val isCompleted: Boolean,
+    val priority: Priority,
+    val isEnableNotification: Boolean,
+    val notifications: List<NotificationTime>,
+    val isConsiderInStatistics: Boolean,
+    val note: String?,
+)

@@ -1,0 +1,12 @@
+package app.analytics.model
+
+/**
+ * A day's schedule; [id] is the day's start in epoch millis. [extraItems] are the tasks of the
+ * day before that run into this day.
+ */
+data class ListEntity(
+    val id: Long,
+    val items: List<ItemEntity> = emptyList(),
+    val extraItems: List<ItemEntity> = emptyList(),
+    val status: RealizationState,
+)

@@ -1,0 +1,12 @@
+package util
+
+import java.util.UUID
+
+object ListUtils {
+    /** A new positive id, unique with overwhelming likelihood. */
+    @JvmStatic
+    fun nextId(): Long = UUID.randomUUID().mostSignificantBits and Long.MAX_VALUE
+
+    @JvmStatic
+    fun <T> flatten(lists: List<List<T>>): List<T> = lists.flatten()
+}
