@@ -18,6 +18,6 @@ public enum ActivityType {
     SHOPPING,
     OTHER;
 
-    private static final M3.a_2 entries = M3.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,33 +1,33 @@
 package providers;
 
-import progress.ProgressDao;
+import timetask.TimeTaskTemplateDao;
 
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase;
 
 /**
- * Supplies a ProgressDao through DataModule.timeTaskMainCategoryDao from a SchedulesDataBase.
+ * Supplies a TimeTaskTemplateDao through DataModule.timeTaskMainCategoryDao from a SchedulesDataBase.
  */
-public final class ScheduleCacheProvider implements x3.b_2 {
+public final class ScheduleCacheProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleCacheProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleCacheProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleCacheProvider(module, dependencyProvider);
     }
 
-    public static ProgressDao provide(DataModule module, SchedulesDataBase schedulesDatabase) {
-        return x3.d_2.e(module.timeTaskMainCategoryDao(schedulesDatabase));
+    public static TimeTaskTemplateDao provide(DataModule module, SchedulesDataBase schedulesDatabase) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.timeTaskMainCategoryDao(schedulesDatabase));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ScheduleCacheProvider implements x3.b_2 {
      * else fails the cast.
      */
     @Override
-    public ProgressDao get() {
+    public TimeTaskTemplateDao get() {
         return provide(module, (SchedulesDataBase)dependencyProvider.get());
     }
 }

@@ -1,33 +1,33 @@
 package providers;
 
-import maincategories.MainCategoryDao;
+import app.category.db.MainCategoryDao;
 
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase;
 
 /**
  * Supplies the MainCategoryDao that DataModule builds from a SchedulesDataBase.
  */
-public final class ScheduleDatabaseHandleProvider implements x3.b_2 {
+public final class ScheduleDatabaseHandleProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleDatabaseHandleProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleDatabaseHandleProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleDatabaseHandleProvider(module, dependencyProvider);
     }
 
     public static MainCategoryDao provide(DataModule module, SchedulesDataBase schedulesDatabase) {
-        return x3.d_2.e(module.mainCategoryDao(schedulesDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.mainCategoryDao(schedulesDatabase));
     }
 
     /**

@@ -7,27 +7,27 @@ import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase;
 /**
  * Supplies the SchedulesDataBase that DataModule builds from an Android Context.
  */
-public final class ScheduleDatabaseProvider implements x3.b_2 {
+public final class ScheduleDatabaseProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleDatabaseProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleDatabaseProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleDatabaseProvider(module, dependencyProvider);
     }
 
     public static SchedulesDataBase provide(DataModule module, Context context) {
-        return x3.d_2.e(module.scheduleDatabase(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.scheduleDatabase(context));
     }
 
     /**

@@ -1,33 +1,33 @@
 package providers;
 
-import subcategories.SubCategoryDao;
+import subcategory.SubCategoryDao;
 
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase;
 
 /**
  * Supplies the SubCategoryDao that DataModule builds from a SchedulesDataBase.
  */
-public final class ScheduleMapperProvider implements x3.b_2 {
+public final class ScheduleMapperProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleMapperProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleMapperProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleMapperProvider(module, dependencyProvider);
     }
 
     public static SubCategoryDao provide(DataModule module, SchedulesDataBase schedulesDatabase) {
-        return x3.d_2.e(module.subCategoryDao(schedulesDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.subCategoryDao(schedulesDatabase));
     }
 
     /**

@@ -7,27 +7,27 @@ import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase;
 /**
  * Supplies the ListStore that DataModule builds from a SchedulesDataBase.
  */
-public final class ScheduleQueryProvider implements x3.b_2 {
+public final class ScheduleQueryProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleQueryProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleQueryProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleQueryProvider(module, dependencyProvider);
     }
 
     public static ListStore provide(DataModule module, SchedulesDataBase schedulesDatabase) {
-        return x3.d_2.e(module.listStore(schedulesDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.listStore(schedulesDatabase));
     }
 
     /**

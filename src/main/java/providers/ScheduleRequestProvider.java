@@ -1,32 +1,32 @@
 package providers;
 
-import maincategories.MainCategoryDao;
+import app.category.db.MainCategoryDao;
 import app.category.db.MainCategoryRepository;
 
 /**
  * Supplies the MainCategoryRepository that DataModule builds from a MainCategoryDao.
  */
-public final class ScheduleRequestProvider implements x3.b_2 {
+public final class ScheduleRequestProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleRequestProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleRequestProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleRequestProvider(module, dependencyProvider);
     }
 
     public static MainCategoryRepository provide(DataModule module, MainCategoryDao dao) {
-        return x3.d_2.e(module.mainCategoryRepository(dao));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.mainCategoryRepository(dao));
     }
 
     /**

@@ -1,33 +1,33 @@
 package providers;
 
-import undefinedtasks.UndefinedTaskDao;
+import undefinedtask.UndefinedTaskDao;
 
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase;
 
 /**
  * Supplies the UndefinedTaskDao that DataModule builds from a SchedulesDataBase.
  */
-public final class ScheduleStoreProvider implements x3.b_2 {
+public final class ScheduleStoreProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleStoreProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleStoreProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleStoreProvider(module, dependencyProvider);
     }
 
     public static UndefinedTaskDao provide(DataModule module, SchedulesDataBase schedulesDatabase) {
-        return x3.d_2.e(module.undefinedTaskDao(schedulesDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.undefinedTaskDao(schedulesDatabase));
     }
 
     /**

@@ -1,10 +1,16 @@
 package list.store;
 
-import coroutine.context.Continuation;
+import kotlin.Unit;
 
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+
+import schedule.DailySchedule;
+import schedule.ListDto;
+import task.TimeTask;
 
 /**
  * Store with suspending operations on lists of records and flows that observe them.
@@ -14,19 +20,19 @@ public interface ListStore {
      * Operations that take a Continuation as last argument return Object; observing methods return
      * a Flow instead.
      */
-    Object fetch(Continuation completion);
+    Object fetch(Continuation<? super Unit> completion);
 
-    Object insertAll(List data, Continuation completion);
+    Object insertAll(List<? extends TimeTask> data, Continuation<? super List<Long>> completion);
 
-    Object updateAll(List data, Continuation completion);
+    Object updateAll(List<? extends TimeTask> data, Continuation<? super Unit> completion);
 
-    Object deleteAll(List data, Continuation completion);
+    Object deleteAll(List<Long> data, Continuation<? super Unit> completion);
 
-    Flow observeBetween(long start, long end);
+    Flow<List<ListDto>> observeBetween(long start, long end);
 
-    Object replaceAll(List data, Continuation completion);
+    Object replaceAll(List<? extends DailySchedule> data, Continuation<? super Unit> completion);
 
-    Flow observeAll();
+    Flow<List<ListDto>> observeAll();
 
-    Flow observe(long id);
+    Flow<ListDto> observe(long id);
 }

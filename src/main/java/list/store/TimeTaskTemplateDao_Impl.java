@@ -908,7 +908,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Deletes every row of dailySchedules and returns nothing. The shared statement is released in
   // the outer finally, even if the transaction fails.
   @Override
-  public Object load(final Continuation<? super Unit> continuation) {
+  public Object fetch(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -933,7 +933,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // duplicate key throws, and since the transaction is never marked successful, none of the list
   // is kept.
   @Override
-  public Object saveAll(final List<? extends TimeTask> timeTasks, final Continuation<? super List<Long>> continuation) {
+  public Object insertAll(final List<? extends TimeTask> timeTasks, final Continuation<? super List<Long>> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
@@ -952,7 +952,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Runs the timeTasks UPDATE for each task in the list, matching rows by key. Tasks whose key has
   // no row change nothing. All updates commit together or not at all.
   @Override
-  public Object deleteAll(final List<? extends TimeTask> listWrappers,
+  public Object updateAll(final List<? extends TimeTask> listWrappers,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -972,7 +972,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Deletes the timeTasks rows whose key is in the list. A null entry is bound as NULL, which
   // matches no row. An empty list gives IN (), which SQLite accepts and which deletes nothing.
   @Override
-  public Object update(final List<Long> keys, final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<Long> keys, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1010,7 +1010,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // inclusive. For example, fromDate 5 and toDate 7 match dates 5, 6 and 7. If fromDate is greater
   // than toDate, the list is empty.
   @Override
-  public Flow rangeFlow(final long fromDate, final long toDate) {
+  public Flow<List<ListDto>> observeBetween(final long fromDate, final long toDate) {
     final String _sql = "SELECT * FROM dailySchedules WHERE date >= ? AND date <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -1100,7 +1100,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Inserts the schedules in one transaction. Because of INSERT OR ABORT, a date that already
   // exists throws and rolls back the whole list.
   @Override
-  public Object insertAll(final List<? extends DailySchedule> listWrappers,
+  public Object replaceAll(final List<? extends DailySchedule> listWrappers,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -1117,9 +1117,9 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
     }, continuation);
   }
 
-  // Same as rangeFlow but with no date bounds: every daily schedule, each with its two task lists.
+  // Same as observeBetween but with no date bounds: every daily schedule, each with its two task lists.
   @Override
-  public Flow flowAll() {
+  public Flow<List<ListDto>> observeAll() {
     final String _sql = "SELECT * FROM dailySchedules";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(database, true, new String[] {
@@ -1188,7 +1188,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Emits the schedule with the given date together with both task lists, or null while no
   // schedule row has that date.
   @Override
-  public Flow flowById(final long dailyScheduleDate) {
+  public Flow<ListDto> observe(final long dailyScheduleDate) {
     final String _sql = "SELECT * FROM dailySchedules WHERE date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

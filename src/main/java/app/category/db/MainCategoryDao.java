@@ -1,8 +1,8 @@
 package app.category.db;
 
-import F3.N_2;
+import kotlin.Unit;
 
-import J3.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.category.model.MainCategory;
 
@@ -10,20 +10,20 @@ import app.category.model.MainCategoryWithSubCategories;
 
 import java.util.List;
 
-import t5.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface MainCategoryDao {
-    Object insertAllCategories(List<MainCategory> list, d_2<? super List<Long>> continuation);
+    Object insertAllCategories(List<MainCategory> list, Continuation<? super List<Long>> continuation);
 
-    Object updateCategory(MainCategory mainCategory, d_2<? super N_2> continuation);
+    Object updateCategory(MainCategory mainCategory, Continuation<? super Unit> continuation);
 
-    Object deleteCategoryById(int id, d_2<? super N_2> continuation);
+    Object deleteCategoryById(int id, Continuation<? super Unit> continuation);
 
-    Object deleteCustomCategories(d_2<? super N_2> continuation);
+    Object deleteCustomCategories(Continuation<? super Unit> continuation);
 
     /**
      * Each result pairs one main category with the sub categories whose main_category_id equals
      * its id.
      */
-    e_2<List<MainCategoryWithSubCategories>> observeAllCategories();
+    Flow<List<MainCategoryWithSubCategories>> observeAllCategories();
 }

@@ -1,8 +1,8 @@
 package app.category.db;
 
-import F3.N_2;
+import kotlin.Unit;
 
-import J3.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.category.model.MainCategory;
 
@@ -16,100 +16,100 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 
-import j2.i_2;
-import j2.j_2;
-import j2.r_2;
-import j2.u_2;
-import j2.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l2.e_2;
+import androidx.room.util.StringUtil;
 
-import n2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r.s_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * Statements are built once in the constructor and reused. Each write goes through its own
  * CoroutinesRoom.execute call on __db.
  */
 public final class MainCategoryDaoImpl implements MainCategoryDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<MainCategory> __insertAdapterOfMainCategory;
+  private final EntityInsertionAdapter<MainCategory> __insertAdapterOfMainCategory;
 
-  private final i_2<MainCategory> __updateAdapterOfMainCategory;
+  private final EntityDeletionOrUpdateAdapter<MainCategory> __updateAdapterOfMainCategory;
 
-  private final x_2 __preparedStmtOfDeleteCategoryById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCategoryById;
 
-  private final x_2 __preparedStmtOfDeleteCustomCategories;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCustomCategories;
 
-  public MainCategoryDaoImpl(final r_2 __db) {
+  public MainCategoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfMainCategory = new j_2<MainCategory>(__db) {
+    this.__insertAdapterOfMainCategory = new EntityInsertionAdapter<MainCategory>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif binds an id of 0 as NULL rather than 0. OR REPLACE overwrites any row whose id
         // already exists.
         return "INSERT OR REPLACE INTO `mainCategories` (`id`,`custom_name`,`default_category_type`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      protected void i(final k_2 statement, final MainCategory entity) {
+      protected void bind(final SupportSQLiteStatement statement, final MainCategory entity) {
         // Binding order must match the column list: id, custom_name, default_category_type.
-        statement.P(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getCustomName() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getCustomName());
+          statement.bindString(2, entity.getCustomName());
         }
-        if (entity.getDefaultCategoryType() == null) {
-          statement.z(3);
+        if (entity.getDefaultType() == null) {
+          statement.bindNull(3);
         } else {
           // Stored as the constant's name text, and must read back through
           // __ActivityType_stringToEnum.
-          statement.p(3, __ActivityType_enumToString(entity.getDefaultCategoryType()));
+          statement.bindString(3, __ActivityType_enumToString(entity.getDefaultType()));
         }
       }
     };
-    this.__updateAdapterOfMainCategory = new i_2<MainCategory>(__db) {
+    this.__updateAdapterOfMainCategory = new EntityDeletionOrUpdateAdapter<MainCategory>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Positions 1 and 4 both bind getId(), so the row keeps its id and only the other two
         // columns change. OR ABORT stops this statement on a constraint violation.
         return "UPDATE OR ABORT `mainCategories` SET `id` = ?,`custom_name` = ?,`default_category_type` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(final k_2 statement, final MainCategory entity) {
-        statement.P(1, entity.getId());
+      protected void bind(final SupportSQLiteStatement statement, final MainCategory entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getCustomName() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getCustomName());
+          statement.bindString(2, entity.getCustomName());
         }
-        if (entity.getDefaultCategoryType() == null) {
-          statement.z(3);
+        if (entity.getDefaultType() == null) {
+          statement.bindNull(3);
         } else {
-          statement.p(3, __ActivityType_enumToString(entity.getDefaultCategoryType()));
+          statement.bindString(3, __ActivityType_enumToString(entity.getDefaultType()));
         }
-        statement.P(4, entity.getId());
+        statement.bindLong(4, entity.getId());
       }
     };
-    this.__preparedStmtOfDeleteCategoryById = new x_2(__db) {
+    this.__preparedStmtOfDeleteCategoryById = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM mainCategories WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteCustomCategories = new x_2(__db) {
+    this.__preparedStmtOfDeleteCustomCategories = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows with id 12 or lower are kept; only ids above 12 are removed.
         final String _query = "DELETE FROM mainCategories WHERE id > 12";
         return _query;
@@ -118,25 +118,25 @@ public final class MainCategoryDaoImpl implements MainCategoryDao {
   }
 
   @Override
-  public Object deleteCustomCategories(final d_2<? super N_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<N_2>() {
+  public Object deleteCustomCategories(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public N_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the try, so the outer finally passes the same one to h()
         // even when the write throws.
-        final k_2 _stmt = __preparedStmtOfDeleteCustomCategories.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCustomCategories.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             // C() is reached only when s() did not throw. i() in the finally runs on every path.
-            __db.C();
-            return N_2.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteCustomCategories.h(_stmt);
+          __preparedStmtOfDeleteCustomCategories.release(_stmt);
         }
       }
     }, continuation);
@@ -144,51 +144,51 @@ public final class MainCategoryDaoImpl implements MainCategoryDao {
 
   @Override
   public Object insertAllCategories(final List<MainCategory> categories,
-      final d_2<? super List<Long>> continuation) {
+      final Continuation<? super List<Long>> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // C() is skipped if l() throws on any element of the list.
-          final List<Long> _result = __insertAdapterOfMainCategory.l(categories);
-          __db.C();
+          final List<Long> _result = __insertAdapterOfMainCategory.insertAndReturnIdsList(categories);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public t5.e_2<List<MainCategoryWithSubCategories>> observeAllCategories() {
+  public kotlinx.coroutines.flow.Flow<List<MainCategoryWithSubCategories>> observeAllCategories() {
     final String _sql = "SELECT * FROM mainCategories";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are listed, so a change to subCategories re-runs the query even though the SQL
     // reads only mainCategories.
     return CoroutinesRoom.createFlow(__db, true, new String[]{"subCategories","mainCategories"}, new Callable<List<MainCategoryWithSubCategories>>() {
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MainCategoryWithSubCategories> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = l2.b_2.d(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = l2.a_2.e(_cursor, "id");
-            final int _cursorIndexOfCustomName = l2.a_2.e(_cursor, "custom_name");
-            final int _cursorIndexOfDefaultCategoryType = l2.a_2.e(_cursor, "default_category_type");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCustomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_name");
+            final int _cursorIndexOfDefaultCategoryType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_type");
             // Keyed by main category id. The first pass only gathers keys, so sub categories for
             // every row load in one query, or in chunks above 999 keys.
-            final s_2<ArrayList<SubCategory>> _collectionSubCategories = new s_2<ArrayList<SubCategory>>();
+            final LongSparseArray<ArrayList<SubCategory>> _collectionSubCategories = new LongSparseArray<ArrayList<SubCategory>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionSubCategories.d(_tmpKey)) {
-                _collectionSubCategories.j(_tmpKey, new ArrayList<SubCategory>());
+              if (!_collectionSubCategories.containsKey(_tmpKey)) {
+                _collectionSubCategories.put(_tmpKey, new ArrayList<SubCategory>());
               }
             }
             // Rewinds to before the first row; without this the second loop would find no rows.
@@ -217,60 +217,60 @@ public final class MainCategoryDaoImpl implements MainCategoryDao {
               }
               _item = new MainCategory(_tmpId,_tmpCustomName,_tmpDefaultCategoryType);
               // The id is read as long here, matching the keys stored in the first pass.
-              final ArrayList<SubCategory> _tmpSubCategoriesCollection = _collectionSubCategories.e(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<SubCategory> _tmpSubCategoriesCollection = _collectionSubCategories.get(_cursor.getLong(_cursorIndexOfId));
               final MainCategoryWithSubCategories _item_1 = new MainCategoryWithSubCategories(_item,_tmpSubCategoriesCollection);
               _result.add(_item_1);
             }
             // C() runs only after every row is built. Any exception above skips it, and i() still
             // runs.
-            __db.C();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public Object updateCategory(final MainCategory category, final d_2<? super N_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<N_2>() {
+  public Object updateCategory(final MainCategory category, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public N_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfMainCategory.j(category);
-          __db.C();
-          return N_2.a;
+          __updateAdapterOfMainCategory.handle(category);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteCategoryById(final int id, final d_2<? super N_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<N_2>() {
+  public Object deleteCategoryById(final int id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public N_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteCategoryById.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCategoryById.acquire();
         int _argIndex = 1;
-        _stmt.P(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.s();
-            __db.C();
-            return N_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteCategoryById.h(_stmt);
+          __preparedStmtOfDeleteCategoryById.release(_stmt);
         }
       }
     }, continuation);
@@ -288,37 +288,37 @@ public final class MainCategoryDaoImpl implements MainCategoryDao {
    * key are skipped.
    */
   private void __fetchRelationshipsubCategoriesAsappCategoryModelSubCategory(
-      final s_2<ArrayList<SubCategory>> _map) {
-    if (_map.h()) {
+      final LongSparseArray<ArrayList<SubCategory>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are fetched in chunks to stay under SQLite's variable limit
-    if (_map.o() > 999) {
-      l2.d_2.a(_map, true, (__mapTmp) -> {
-        __fetchRelationshipsubCategoriesAsappCategoryModelSubCategory((s_2<ArrayList<SubCategory>>) __mapTmp);
-        return N_2.a;
+    if (_map.size() > 999) {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (__mapTmp) -> {
+        __fetchRelationshipsubCategoriesAsappCategoryModelSubCategory((LongSparseArray<ArrayList<SubCategory>>) __mapTmp);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`main_category_id`,`sub_category_name`,`sub_description` FROM `subCategories` WHERE `main_category_id` IN (");
-    final int _inputSize = _map.o();
-    e_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // _argCount equals the key count, so the IN list needs one placeholder per key; 3 keys bind
     // indexes 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final u_2 _stmt = u_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.o(); i++) {
-      final long _item = _map.i(i);
-      _stmt.P(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = l2.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = l2.a_2.d(_cursor, "main_category_id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "main_category_id");
       // With no main_category_id column nothing can be matched, so every list is left as it was.
       if (_itemKeyIndex == -1) {
         return;
@@ -330,7 +330,7 @@ public final class MainCategoryDaoImpl implements MainCategoryDao {
       final int _cursorIndexOfSubDescription = 3;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<SubCategory> _tmpRelation = _map.e(_tmpKey);
+        final ArrayList<SubCategory> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final SubCategory _item_1;
           _item_1 = new SubCategory(_cursor.getInt(_cursorIndexOfId),_cursor.getInt(_cursorIndexOfMainCategoryId),_cursor.isNull(_cursorIndexOfSubCategoryName) ? null : _cursor.getString(_cursorIndexOfSubCategoryName),_cursor.isNull(_cursorIndexOfSubDescription) ? null : _cursor.getString(_cursorIndexOfSubDescription));

@@ -1,12 +1,12 @@
 package app.category.db;
 
-import F3.N_2;
+import kotlin.Unit;
 
-import J3.d_2;
+import kotlin.coroutines.Continuation;
 
-import K3.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.category.model.MainCategory;
 
@@ -14,74 +14,74 @@ import app.category.model.MainCategoryWithSubCategories;
 
 import java.util.List;
 
-import t5.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Thin layer over MainCategoryDao: every call goes to the DAO with the same arguments, and nothing
  * is cached or checked here.
  */
 public interface MainCategoryRepository {
-    Object insertAllCategories(List<MainCategory> categories, d_2<? super List<Long>> continuation);
+    Object insertAllCategories(List<MainCategory> categories, Continuation<? super List<Long>> continuation);
 
-    Object updateCategory(MainCategory category, d_2<? super N_2> continuation);
+    Object updateCategory(MainCategory category, Continuation<? super Unit> continuation);
 
-    Object deleteCategoryById(int id, d_2<? super N_2> continuation);
+    Object deleteCategoryById(int id, Continuation<? super Unit> continuation);
 
-    Object deleteCustomCategories(d_2<? super N_2> continuation);
+    Object deleteCustomCategories(Continuation<? super Unit> continuation);
 
-    e_2<List<MainCategoryWithSubCategories>> getAllCategories();
+    Flow<List<MainCategoryWithSubCategories>> getAllCategories();
 
     public static final class MainCategoryRepositoryImpl implements MainCategoryRepository {
         private final MainCategoryDao mainCategoryDao;
 
         public MainCategoryRepositoryImpl(MainCategoryDao mainCategoriesDao) {
-            t_2.f(mainCategoriesDao, "mainCategoriesDao");
+            Intrinsics.checkNotNullParameter(mainCategoriesDao, "mainCategoriesDao");
             this.mainCategoryDao = mainCategoriesDao;
         }
 
         @Override
-        public e_2<List<MainCategoryWithSubCategories>> getAllCategories() {
+        public Flow<List<MainCategoryWithSubCategories>> getAllCategories() {
             // Each collector gets exactly what observeAllCategories yields, including its
             // re-emission on table changes.
             return this.mainCategoryDao.observeAllCategories();
         }
 
         @Override
-        public Object insertAllCategories(List<MainCategory> list, d_2<? super List<Long>> continuation) {
+        public Object insertAllCategories(List<MainCategory> list, Continuation<? super List<Long>> continuation) {
             return this.mainCategoryDao.insertAllCategories(list, continuation);
         }
 
         /**
-         * The DAO's result is returned as is only when it equals b_2.e(). Any other result is
-         * replaced by N_2.a, so callers never see the DAO's own return value.
+         * The DAO's result is returned as is only when it equals IntrinsicsKt.getCOROUTINE_SUSPENDED(). Any other result is
+         * replaced by Unit.INSTANCE, so callers never see the DAO's own return value.
          */
         @Override
-        public Object updateCategory(MainCategory mainCategory, d_2<? super N_2> continuation) {
+        public Object updateCategory(MainCategory mainCategory, Continuation<? super Unit> continuation) {
             Object updateCategory = this.mainCategoryDao.updateCategory(mainCategory, continuation);
-            if (updateCategory == b_2.e()) {
+            if (updateCategory == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return updateCategory;
             }
-            return N_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public Object deleteCategoryById(int id, d_2<? super N_2> continuation) {
-            // Same pass-through rule as updateCategory: only b_2.e() is returned unchanged.
+        public Object deleteCategoryById(int id, Continuation<? super Unit> continuation) {
+            // Same pass-through rule as updateCategory: only IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged.
             Object deleteCategoryById = this.mainCategoryDao.deleteCategoryById(id, continuation);
-            if (deleteCategoryById == b_2.e()) {
+            if (deleteCategoryById == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return deleteCategoryById;
             }
-            return N_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public Object deleteCustomCategories(d_2<? super N_2> continuation) {
+        public Object deleteCustomCategories(Continuation<? super Unit> continuation) {
             // Same pass-through rule as updateCategory.
             Object deleteCustomCategories = this.mainCategoryDao.deleteCustomCategories(continuation);
-            if (deleteCustomCategories == b_2.e()) {
+            if (deleteCustomCategories == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return deleteCustomCategories;
             }
-            return N_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

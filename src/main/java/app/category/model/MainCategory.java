@@ -1,6 +1,6 @@
 package app.category.model;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.ActivityType;
 
@@ -45,7 +45,7 @@ public final class MainCategory {
         if (this.id != mainCategoryEntity.id) {
             return false;
         }
-        if (!t_2.b(this.customName, mainCategoryEntity.customName)) {
+        if (!Intrinsics.areEqual(this.customName, mainCategoryEntity.customName)) {
             return false;
         }
         // Compared by reference with ==, so two null default types count as equal.

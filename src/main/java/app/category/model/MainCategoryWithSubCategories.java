@@ -1,6 +1,6 @@
 package app.category.model;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class MainCategoryWithSubCategories {
     private final List<SubCategory> subCategories;
 
     public MainCategoryWithSubCategories(MainCategory mainCategory, List<SubCategory> subCategories) {
-        t_2.f(mainCategory, "mainCategory");
-        t_2.f(subCategories, "subCategories");
+        Intrinsics.checkNotNullParameter(mainCategory, "mainCategory");
+        Intrinsics.checkNotNullParameter(subCategories, "subCategories");
         this.mainCategory = mainCategory;
         this.subCategories = subCategories;
     }
@@ -35,7 +35,7 @@ public final class MainCategoryWithSubCategories {
             return false;
         }
         MainCategoryWithSubCategories mainCategoryWithSubCategories = (MainCategoryWithSubCategories) other;
-        if (!t_2.b(this.mainCategory, mainCategoryWithSubCategories.mainCategory) || !t_2.b(this.subCategories, mainCategoryWithSubCategories.subCategories)) {
+        if (!Intrinsics.areEqual(this.mainCategory, mainCategoryWithSubCategories.mainCategory) || !Intrinsics.areEqual(this.subCategories, mainCategoryWithSubCategories.subCategories)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.category.model;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * subCategoryName must be non-null because hashCode dereferences it. description may be null.
@@ -16,7 +16,7 @@ public final class SubCategory {
     private final String subCategoryName;
 
     public SubCategory(int id, int mainCategoryId, String subCategoryName, String description) {
-        t_2.f(subCategoryName, "subCategoryName");
+        Intrinsics.checkNotNullParameter(subCategoryName, "subCategoryName");
         this.id = id;
         this.mainCategoryId = mainCategoryId;
         this.subCategoryName = subCategoryName;
@@ -53,10 +53,10 @@ public final class SubCategory {
         if (this.mainCategoryId != subCategoryEntity.mainCategoryId) {
             return false;
         }
-        if (!t_2.b(this.subCategoryName, subCategoryEntity.subCategoryName)) {
+        if (!Intrinsics.areEqual(this.subCategoryName, subCategoryEntity.subCategoryName)) {
             return false;
         }
-        if (!t_2.b(this.description, subCategoryEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, subCategoryEntity.description)) {
             return false;
         }
         return true;

@@ -4,17 +4,17 @@ package ru.bridetix.core.data.datasources.schedules;
  * Schema 8 -> 9: adds tasks that have no schedule date. `is_medium_important` arrives later, in 12
  * -> 13.
  */
-final class CreateUndefinedTasksMigration extends k2.a_2 {
+final class CreateUndefinedTasksMigration extends androidx.room.migration.Migration {
 
     public CreateUndefinedTasksMigration() {
         super(8, 9);
     }
 
     @Override
-    public void a(n2.g_2 db) {
+    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Deleting a main category deletes its undefined tasks. Deleting a sub-category only
         // clears `sub_category_id`.
-        db.m(
+        db.execSQL(
             "CREATE TABLE IF NOT EXISTS `undefinedTasks` ("
                 + "`key` INTEGER NOT NULL, "
                 + "`created_at` INTEGER, "
@@ -31,11 +31,11 @@ final class CreateUndefinedTasksMigration extends k2.a_2 {
         );
         // Indexes on both foreign key columns let deletes of parent rows find matching tasks
         // without a full scan.
-        db.m(
+        db.execSQL(
             "CREATE INDEX IF NOT EXISTS `index_undefinedTasks_main_category_id` ON "
                 + "`undefinedTasks` (`main_category_id`)"
         );
-        db.m(
+        db.execSQL(
             "CREATE INDEX IF NOT EXISTS `index_undefinedTasks_sub_category_id` ON "
                 + "`undefinedTasks` (`sub_category_id`)"
         );

@@ -1,17 +1,17 @@
 package ru.bridetix.core.data.datasources.schedules;
 
 /** Schema 11 -> 12: rebuilds the time tasks table to add `next_schedule_date`, keeping existing rows. */
-final class RecreateTimeTasksMigration extends k2.a_2 {
+final class RecreateTimeTasksMigration extends androidx.room.migration.Migration {
 
     public RecreateTimeTasksMigration() {
         super(11, 12);
     }
 
     @Override
-    public void a(n2.g_2 db) {
+    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The new table is built next to the old one because rows must be copied before the old
         // table is dropped.
-        db.m(
+        db.execSQL(
             "CREATE TABLE IF NOT EXISTS `_new_timeTasks` (`key` INTEGER NOT NULL, "
                 + "`daily_schedule_date` INTEGER NOT NULL, "
                 + "`next_schedule_date` INTEGER DEFAULT null, "
@@ -42,7 +42,7 @@ final class RecreateTimeTasksMigration extends k2.a_2 {
         // Both column lists must line up position by position. `next_schedule_date` is left out,
         // so every copied row gets null there. The SELECT names every column added up to version
         // 11, so it fails on an older table.
-        db.m(
+        db.execSQL(
             "INSERT INTO `_new_timeTasks` ("
                 + "`key`,"
                 + "`daily_schedule_date`,"
@@ -84,14 +84,14 @@ final class RecreateTimeTasksMigration extends k2.a_2 {
         );
         // Dropping before the copy would lose every task. Dropping also removes the old table's
         // indexes, which is why they are rebuilt after the rename.
-        db.m("DROP TABLE `timeTasks`");
-        db.m("ALTER TABLE `_new_timeTasks` RENAME TO `timeTasks`");
+        db.execSQL("DROP TABLE `timeTasks`");
+        db.execSQL("ALTER TABLE `_new_timeTasks` RENAME TO `timeTasks`");
         // There is one index for each foreign key column, plus one for `next_schedule_date`.
-        db.m("CREATE INDEX IF NOT EXISTS `index_timeTasks_daily_schedule_date` ON `timeTasks` (`daily_schedule_date`)");
-        db.m("CREATE INDEX IF NOT EXISTS `index_timeTasks_next_schedule_date` ON `timeTasks` (`next_schedule_date`)");
-        db.m("CREATE INDEX IF NOT EXISTS `index_timeTasks_main_category_id` ON `timeTasks` (`main_category_id`)");
-        db.m("CREATE INDEX IF NOT EXISTS `index_timeTasks_sub_category_id` ON `timeTasks` (`sub_category_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_timeTasks_daily_schedule_date` ON `timeTasks` (`daily_schedule_date`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_timeTasks_next_schedule_date` ON `timeTasks` (`next_schedule_date`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_timeTasks_main_category_id` ON `timeTasks` (`main_category_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_timeTasks_sub_category_id` ON `timeTasks` (`sub_category_id`)");
         // Verifies the foreign keys of the rebuilt table
-        l2.b_2.b(db, "timeTasks");
+        androidx.room.util.DBUtil.foreignKeyCheck(db, "timeTasks");
     }
 }

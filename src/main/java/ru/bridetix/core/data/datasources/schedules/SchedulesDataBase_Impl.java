@@ -10,7 +10,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import category.MainCategoryDao;
+import app.category.db.MainCategoryDao;
 import app.category.db.MainCategoryDaoImpl;
 import list.store.ListStore;
 import list.store.TimeTaskTemplateDao_Impl;
@@ -129,7 +129,7 @@ public final class SchedulesDataBase_Impl extends SchedulesDataBase {
         // use this database.
         mDatabase = _db;
         _db.execSQL("PRAGMA foreign_keys = ON");
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -329,6 +329,31 @@ public final class SchedulesDataBase_Impl extends SchedulesDataBase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      _db.execSQL("PRAGMA foreign_keys = FALSE");
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `timeTaskTemplates`");
+      _db.execSQL("DELETE FROM `repeatTimes`");
+      _db.execSQL("DELETE FROM `dailySchedules`");
+      _db.execSQL("DELETE FROM `timeTasks`");
+      _db.execSQL("DELETE FROM `undefinedTasks`");
+      _db.execSQL("DELETE FROM `mainCategories`");
+      _db.execSQL("DELETE FROM `subCategories`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.execSQL("PRAGMA foreign_keys = TRUE");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // The spec map is never read, and getRequiredAutoMigrationSpecs returns an empty set, so no
@@ -355,7 +380,7 @@ public final class SchedulesDataBase_Impl extends SchedulesDataBase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> getTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO interface is mapped to the converters its implementation class reports as required.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ListStore.class, TimeTaskTemplateDao_Impl.getRequiredConverters());
