@@ -3,7 +3,7 @@ package app.repeat
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.types.Month
-import app.model.types.WeekDay
+import app.model.types.Day
 import app.utils.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 sealed class RepeatTime : Parcelable {
 
-    abstract val repeatType: RepeatTimeType
+    abstract val repeatType: RepeatType
 
     /**
      * A key representing this instance of RepeatTime.
@@ -124,9 +124,9 @@ sealed class RepeatTime : Parcelable {
     }
 
     @Serializable
-    data class WeekDays(val day: WeekDay) : RepeatTime() {
+    data class WeekDays(val day: Day) : RepeatTime() {
 
-        override val repeatType: RepeatTimeType = RepeatTimeType.WEEK_DAY
+        override val repeatType: RepeatType = RepeatType.WEEK_DAY
 
         override val key: Int = day.number
 
@@ -144,7 +144,7 @@ sealed class RepeatTime : Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<WeekDays> = object : Parcelable.Creator<WeekDays> {
                 override fun createFromParcel(parcel: Parcel): WeekDays {
-                    return WeekDays(WeekDay.valueOf(parcel.readString()!!))
+                    return WeekDays(Day.valueOf(parcel.readString()!!))
                 }
 
                 override fun newArray(size: Int): Array<WeekDays?> {
@@ -157,7 +157,7 @@ sealed class RepeatTime : Parcelable {
     @Serializable
     data class MonthDay(val dayNumber: Int) : RepeatTime() {
 
-        override val repeatType: RepeatTimeType = RepeatTimeType.MONTH_DAY
+        override val repeatType: RepeatType = RepeatType.MONTH_DAY
 
         override val key: Int = dayNumber
 
@@ -186,9 +186,9 @@ sealed class RepeatTime : Parcelable {
     }
 
     @Serializable
-    data class WeekDayInMonth(val day: WeekDay, val weekNumber: Int) : RepeatTime() {
+    data class WeekDayInMonth(val day: Day, val weekNumber: Int) : RepeatTime() {
 
-        override val repeatType: RepeatTimeType = RepeatTimeType.WEEK_DAY_IN_MONTH
+        override val repeatType: RepeatType = RepeatType.WEEK_DAY_IN_MONTH
 
         /**
          * Sums can coincide for different instances. Example: day number 1 in week 4 and day
@@ -215,7 +215,7 @@ sealed class RepeatTime : Parcelable {
                 override fun createFromParcel(parcel: Parcel): WeekDayInMonth {
                     // valueOf throws for a name that no longer exists, so renaming a WeekDay
                     // constant breaks existing parcels.
-                    return WeekDayInMonth(WeekDay.valueOf(parcel.readString()!!), parcel.readInt())
+                    return WeekDayInMonth(Day.valueOf(parcel.readString()!!), parcel.readInt())
                 }
 
                 override fun newArray(size: Int): Array<WeekDayInMonth?> {
@@ -228,7 +228,7 @@ sealed class RepeatTime : Parcelable {
     @Serializable
     data class YearDay(val month: Month, val dayNumber: Int) : RepeatTime() {
 
-        override val repeatType: RepeatTimeType = RepeatTimeType.YEAR_DAY
+        override val repeatType: RepeatType = RepeatType.YEAR_DAY
 
         override val key: Int = month.number + dayNumber
 

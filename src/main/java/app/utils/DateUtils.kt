@@ -1,7 +1,7 @@
 package app.utils
 
 import app.model.types.Month
-import app.model.types.WeekDay
+import app.model.types.Day
 import java.util.Calendar
 import java.util.Date
 
@@ -10,7 +10,7 @@ object DateUtils {
     private fun calendar(date: Date): Calendar = Calendar.getInstance().apply { time = date }
 
     @JvmStatic
-    fun getDay(date: Date): WeekDay = WeekDay.of(calendar(date).get(Calendar.DAY_OF_WEEK))
+    fun getDay(date: Date): Day = calendar(date).get(Calendar.DAY_OF_WEEK).let { n -> Day.values().first { it.number == n } }
 
     @JvmStatic
     fun getDayOfMonth(date: Date): Int = calendar(date).get(Calendar.DAY_OF_MONTH)
@@ -31,7 +31,7 @@ object DateUtils {
     fun getWeekOfMonth(date: Date): Int = calendar(date).get(Calendar.DAY_OF_WEEK_IN_MONTH)
 
     @JvmStatic
-    fun getMonth(date: Date): Month = Month.of(calendar(date).get(Calendar.MONTH))
+    fun getMonth(date: Date): Month = calendar(date).get(Calendar.MONTH).let { n -> Month.values().first { it.number == n } }
 
     /** Sets the time of day of [cal] to that of [startTime]. */
     @JvmStatic
