@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.room.Room
 import app.category.db.MainCategoryDao
 import app.category.db.MainCategoryRepository
-import app.category.db.MainCategoryRepositoryImpl
 import list.store.ListStore
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
 import subcategory.SubCategoryDao
@@ -24,7 +23,7 @@ class DataModule {
     fun mainCategoryDao(schedulesDatabase: SchedulesDataBase): MainCategoryDao = schedulesDatabase.mainCategoryDao()
 
     fun mainCategoryRepository(dao: MainCategoryDao): MainCategoryRepository =
-        MainCategoryRepositoryImpl(dao)
+        MainCategoryRepository.MainCategoryRepositoryImpl(dao)
 
     fun subCategoryDao(schedulesDatabase: SchedulesDataBase): SubCategoryDao = schedulesDatabase.subCategoryDao()
 

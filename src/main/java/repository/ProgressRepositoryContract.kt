@@ -1,10 +1,19 @@
 package repository
 
 import app.repeat.ProgressEntity
+import app.schedule.mapper.ScheduleMapper
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import timetask.TimeTaskTemplateDao
 
 /** The task templates with their repeat times. */
 interface ProgressRepositoryContract {
     /** All templates; emits again on every change. */
     fun observeAll(): Flow<List<ProgressEntity>>
+}
+
+/** ProgressRepositoryContract over the timeTaskTemplates and repeatTimes tables. */
+class ProgressRepositoryImpl(private val templateDao: TimeTaskTemplateDao) : ProgressRepositoryContract {
+    override fun observeAll(): Flow<List<ProgressEntity>> =
+        templateDao.observeAllTemplates().map { list -> list.map(ScheduleMapper::uiToSchedule) }
 }

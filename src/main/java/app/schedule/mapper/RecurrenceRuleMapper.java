@@ -1,6 +1,7 @@
 package app.schedule.mapper;
 
-import T3.t_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.types.Day;
 import app.model.types.Month;
@@ -14,7 +15,7 @@ import app.template.RepeatTimeEntity;
  */
 public abstract class RecurrenceRuleMapper {
 	public static final RepeatTime uiToRecurrenceRule(RepeatTimeEntity entity) {
-	        t_2.f(entity, "<this>");
+	        Intrinsics.checkNotNullParameter(entity, "<this>");
 	        // Every RepeatType value needs a case here. A type without one falls to the default
 	        // branch and throws.
 	        switch (entity.getType()) {
@@ -27,7 +28,7 @@ public abstract class RecurrenceRuleMapper {
 	            case YEAR_DAY:
 	                return uiToYearDayRule(entity);
 	            default:
-	                throw new F3.t_2();
+	                throw new NoWhenBranchMatchedException();
 	        }
 	    }
 	
@@ -36,7 +37,7 @@ public abstract class RecurrenceRuleMapper {
 	 * than the four handled subclasses throws.
 	 */
 	public static final RepeatTimeEntity recurrenceRuleToUi(RepeatTime rule, int scheduleId) {
-	        t_2.f(rule, "<this>");
+	        Intrinsics.checkNotNullParameter(rule, "<this>");
 	        RepeatTimeEntity entity;
 	        if (rule instanceof RepeatTime.MonthDay) {
 	            entity = monthDayToUi((RepeatTime.MonthDay) rule, scheduleId);
@@ -46,7 +47,7 @@ public abstract class RecurrenceRuleMapper {
 	            entity = weekDayInMonthToUi((RepeatTime.WeekDayInMonth) rule, scheduleId);
 	        } else {
 	            if (!(rule instanceof RepeatTime.YearDay)) {
-	                throw new F3.t_2();
+	                throw new NoWhenBranchMatchedException();
 	            }
 	            entity = yearDayToUi((RepeatTime.YearDay) rule, scheduleId);
 	        }
@@ -55,7 +56,7 @@ public abstract class RecurrenceRuleMapper {
 	
 	// The second to last argument is the bit mask of the constructor's defaulted parameters.
 	public static final RepeatTimeEntity monthDayToUi(RepeatTime.MonthDay monthDay, int scheduleId) {
-	        t_2.f(monthDay, "<this>");
+	        Intrinsics.checkNotNullParameter(monthDay, "<this>");
 	        
 	        // Keep the mask in step with which positions receive a placeholder here. Giving a
 	        // position a real value means its bit has to change too.
@@ -66,7 +67,7 @@ public abstract class RecurrenceRuleMapper {
 	 * Sets the day and the week number. Both are required when the row is read back.
 	 */
 	public static final RepeatTimeEntity weekDayInMonthToUi(RepeatTime.WeekDayInMonth weekDayInMonth, int scheduleId) {
-	        t_2.f(weekDayInMonth, "<this>");
+	        Intrinsics.checkNotNullParameter(weekDayInMonth, "<this>");
 	        
 	        return new RepeatTimeEntity(0, scheduleId, RepeatType.WEEK_DAY_IN_MONTH, weekDayInMonth.getDay(), null, null, Integer.valueOf(weekDayInMonth.getWeekNumber()), 49, null);
 	    }
@@ -75,7 +76,7 @@ public abstract class RecurrenceRuleMapper {
 	 * Sets only the day, which is the one field uiToWeekDayRule requires.
 	 */
 	public static final RepeatTimeEntity weekDayToUi(RepeatTime.WeekDays weekDay, int scheduleId) {
-	        t_2.f(weekDay, "<this>");
+	        Intrinsics.checkNotNullParameter(weekDay, "<this>");
 	        
 	        return new RepeatTimeEntity(0, scheduleId, RepeatType.WEEK_DAY, weekDay.getDay(), null, null, null, 113, null);
 	    }
@@ -84,7 +85,7 @@ public abstract class RecurrenceRuleMapper {
 	 * Sets the day number and the month. uiToYearDayRule needs both.
 	 */
 	public static final RepeatTimeEntity yearDayToUi(RepeatTime.YearDay yearDay, int scheduleId) {
-	        t_2.f(yearDay, "<this>");
+	        Intrinsics.checkNotNullParameter(yearDay, "<this>");
 	        
 	        return new RepeatTimeEntity(0, scheduleId, RepeatType.YEAR_DAY, null, Integer.valueOf(yearDay.getDayNumber()), yearDay.getMonth(), null, 73, null);
 	    }
@@ -93,7 +94,7 @@ public abstract class RecurrenceRuleMapper {
 	 * Throws IllegalStateException when a MONTH_DAY row has no day number.
 	 */
 	public static final RepeatTime.MonthDay uiToMonthDayRule(RepeatTimeEntity entity) {
-	        t_2.f(entity, "<this>");
+	        Intrinsics.checkNotNullParameter(entity, "<this>");
 	        
 	        Number value = entity.getDayNumber();
 	        if (value == null) {
@@ -109,7 +110,7 @@ public abstract class RecurrenceRuleMapper {
 	 * IllegalStateException.
 	 */
 	public static final RepeatTime.WeekDayInMonth uiToWeekDayInMonthRule(RepeatTimeEntity entity) {
-	        t_2.f(entity, "<this>");
+	        Intrinsics.checkNotNullParameter(entity, "<this>");
 	        
 	        Day day = entity.getDay();
 	        if (day == null) {
@@ -129,7 +130,7 @@ public abstract class RecurrenceRuleMapper {
 	 * Throws IllegalStateException when a WEEK_DAY row has no day.
 	 */
 	public static final RepeatTime.WeekDays uiToWeekDayRule(RepeatTimeEntity entity) {
-	        t_2.f(entity, "<this>");
+	        Intrinsics.checkNotNullParameter(entity, "<this>");
 	        Day day = entity.getDay();
 	        if (day == null) {
 	            String s = "Required value was null.".toString();
@@ -143,7 +144,7 @@ public abstract class RecurrenceRuleMapper {
 	 * IllegalStateException.
 	 */
 	public static final RepeatTime.YearDay uiToYearDayRule(RepeatTimeEntity entity) {
-	        t_2.f(entity, "<this>");
+	        Intrinsics.checkNotNullParameter(entity, "<this>");
 	        Month month = entity.getMonth();
 	        if (month == null) {
 	            String s = "Required value was null.".toString();

@@ -1,20 +1,18 @@
 package app.schedule.mapper;
 
-import G3.r_2;
+import kotlin.collections.CollectionsKt;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.model.TaskPriority;
-import app.category.entity.CategoryEntity;
-import app.category.entity.SubCategoryEntity;
-import app.category.mapper.CategoryMapper;
+import app.features.priority.Priority;
+import app.category.model.MainCategory;
+import app.category.model.SubCategory;
 import app.repeat.ProgressEntity;
 import app.repeat.RepeatTime;
 import app.template.RepeatTimeEntity;
 import app.template.TemplateCompound;
 import app.template.TemplateDetails;
 import app.template.TemplateEntity;
-import app.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,7 +24,7 @@ import java.util.List;
  */
 public abstract class ScheduleMapper {	
 	public static final TemplateCompound scheduleToUi(ProgressEntity schedule) {
-	        t_2.f(schedule, "<this>");
+	        Intrinsics.checkNotNullParameter(schedule, "<this>");
 	        
 	        // Priority is stored as two flags. MAX sets only the first, MEDIUM sets only the
 	        // second, and any other priority leaves both false.
@@ -36,8 +34,8 @@ public abstract class ScheduleMapper {
 	                schedule.getEndTime().getTime(),
 	                schedule.getCategory().getId(),
 	                schedule.getSubCategory() != null ? schedule.getSubCategory().getId() : null,
-	                schedule.getPriority() == TaskPriority.MAX,
-	                schedule.getPriority() == TaskPriority.MEDIUM,
+	                schedule.getPriority() == Priority.MAX,
+	                schedule.getPriority() == Priority.MEDIUM,
 	                schedule.isEnableNotification(),
 	                schedule.isConsiderInStatistics(),
 	                schedule.isRepeatEnabled()
@@ -45,7 +43,7 @@ public abstract class ScheduleMapper {
 	        
 	        Iterable<RepeatTime> repeatTimes = schedule.getRepeatTimes();
 	        // Initial capacity is the collection's size, or 10 when unknown.
-	        List<RepeatTimeEntity> list = new ArrayList<>(r_2.x(repeatTimes, 10));
+	        List<RepeatTimeEntity> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(repeatTimes, 10));
 	
 	        for (RepeatTime repeatTime : repeatTimes) {
 	            // Every repeat-time row gets the schedule's id, so all rows belong to this
@@ -57,25 +55,22 @@ public abstract class ScheduleMapper {
 	    }
 	
 	public static final ProgressEntity uiToSchedule(TemplateDetails details) {
-	        t_2.f(details, "<this>");
+	        Intrinsics.checkNotNullParameter(details, "<this>");
 	        
-	        Date startDate = DateUtils.toDate(details.getTemplate().getStartTime());
-	        Date endDate = DateUtils.toDate(details.getTemplate().getEndTime());
-	        CategoryEntity category = CategoryMapper.toMainCategory(details.getMainCategory());
-	        // The sub-category gets its own converted main category as parent. A null sub-category
-	        // stays null.
-	        SubCategoryEntity subCategory = details.getSubCategory() != null
-	                ? CategoryMapper.toSubCategory(details.getSubCategory(), CategoryMapper.toMainCategory(details.getMainCategory()))
-	                : null;
+	        Date startDate = new Date(details.getTemplate().getStartTime());
+	        Date endDate = new Date(details.getTemplate().getEndTime());
+	        MainCategory category = details.getMainCategory();
+	        // A null sub-category stays null.
+	        SubCategory subCategory = details.getSubCategory();
 	
 	        // MAX wins when both flags are set. When neither is set the result is STANDARD, so any
 	        // priority other than MAX or MEDIUM comes back as STANDARD.
-	        TaskPriority priority = details.getTemplate().isImportantMax() 
-	                ? TaskPriority.MAX 
-	                : (details.getTemplate().isImportantMedium() ? TaskPriority.MEDIUM : TaskPriority.STANDARD);
+	        Priority priority = details.getTemplate().isImportantMax() 
+	                ? Priority.MAX 
+	                : (details.getTemplate().isImportantMedium() ? Priority.MEDIUM : Priority.STANDARD);
 	
-	        Iterable<RepeatTimeEntity> repeatTimeEntities = details.getRepeatTime();
-	        List<RepeatTime> repeatTimes = new ArrayList<>(r_2.x(repeatTimeEntities, 10));
+	        Iterable<RepeatTimeEntity> repeatTimeEntities = (Iterable<RepeatTimeEntity>) details.getRepeatTime();
+	        List<RepeatTime> repeatTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(repeatTimeEntities, 10));
 	        for (RepeatTimeEntity repeatTimeEntity : repeatTimeEntities) {
 	            // A row with an unhandled type or a missing required field throws, and the whole
 	            // conversion fails.
