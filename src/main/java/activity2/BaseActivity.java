@@ -1,16 +1,19 @@
 package activity2;
 
-import F3.N_2;
-import F3.o_2;
-import F3.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import Y.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
-
-import b.j_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.mvi.BaseViewModel2;
 
@@ -18,16 +21,16 @@ import app.mvi.BaseViewModel2;
  * Base for screens that supply their view model through getViewModelClass and getViewModelFactory,
  * and draw their UI through Content.
  */
-public abstract class BaseActivity extends j_2 {
+public abstract class BaseActivity extends ComponentActivity {
 
     /**
      * The view model is built by createViewModel from a lambda and read back through getValue in
      * getViewModel. Subclasses reach it only through getViewModel.
      */
-    private final o_2 viewModel = p_2.b(() -> createViewModel(this));
+    private final Lazy viewModel = LazyKt.lazy(() -> createViewModel(this));
 
     private static final BaseViewModel2 createViewModel(BaseActivity activity) {
-        return (BaseViewModel2) new P_2(activity, activity.getViewModelFactory()).b(activity.getViewModelClass());
+        return (BaseViewModel2) new ViewModelProvider(activity, activity.getViewModelFactory()).get(activity.getViewModelClass());
     }
 
     @Override
@@ -37,29 +40,29 @@ public abstract class BaseActivity extends j_2 {
         injectDependencies();
         super.onCreate(savedInstanceState);
         onCreated();
-        c.e_2.b(this, null, g0.c_2.c(-496569467, true, new S3.p_2() {
-            public final void content(m_2 composer, int i) {
-                // When the low two bits of i equal 2 and composer.G() is true, Content is not
-                // called and composer.e() runs instead.
-                if ((i & 3) == 2 && composer.G()) {
-                    composer.e();
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-496569467, true, new Function2<Composer, Integer, Unit>() {
+            public final void content(Composer composer, int i) {
+                // When the low two bits of i equal 2 and the composer is skipping, Content is not
+                // called and the group is skipped instead.
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (Y.p_2.H()) {
-                        Y.p_2.Q(-496569467, i, -1, "ru.example.core.utils.platform.activity.BaseActivity.onCreate.<anonymous> (BaseActivity.kt:42)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-496569467, i, -1, "ru.example.core.utils.platform.activity.BaseActivity.onCreate.<anonymous> (BaseActivity.kt:42)");
                     }
                     Content(composer, 0);
-                    if (Y.p_2.H()) {
-                        Y.p_2.P();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object n(Object composerArg, Object changedArg) {
-                content((m_2) composerArg, ((Number) changedArg).intValue());
-                return N_2.a;
+            public Unit invoke(Composer composerArg, Integer changedArg) {
+                content(composerArg, changedArg);
+                return Unit.INSTANCE;
             }
-        }), 1, null);
+        }));
     }
 
     /**
@@ -72,11 +75,11 @@ public abstract class BaseActivity extends j_2 {
         return (BaseViewModel2) this.viewModel.getValue();
     }
 
-    public abstract void Content(m_2 composer, int i);
+    public abstract void Content(Composer composer, int i);
 
     public abstract Class getViewModelClass();
 
-    public abstract P_2.c_2 getViewModelFactory();
+    public abstract ViewModelProvider.Factory getViewModelFactory();
 
     public abstract void injectDependencies();
 }

@@ -5,7 +5,7 @@ import nav.NavTarget;
 
 import kotlin.Unit;
 
-import screen.Screen;
+import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
 

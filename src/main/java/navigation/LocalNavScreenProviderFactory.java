@@ -2,7 +2,7 @@ package navigation;
 
 import javax.inject.Provider;
 
-import screen.Screen;
+import cafe.adriel.voyager.core.screen.Screen;
 
 import dagger.internal.Factory;
 

@@ -16,7 +16,7 @@ import statistics.StatisticsScreen;
 
 import schedule.ScheduleScreen;
 
-import screen.Screen;
+import cafe.adriel.voyager.core.screen.Screen;
 
 import home.HomeScreen;
 

@@ -6,27 +6,27 @@ import app.settings.ThemeSettingsRepository;
 /**
  * Supplies the ThemeSettingsRepository that DataModule builds from a ThemeSettingsDao.
  */
-public final class SettingsCacheItemProvider implements x3.b_2 {
+public final class SettingsCacheItemProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public SettingsCacheItemProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static SettingsCacheItemProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new SettingsCacheItemProvider(module, dependencyProvider);
     }
 
     public static ThemeSettingsRepository provide(DataModule module, ThemeSettingsDao dao) {
-        return x3.d_2.e(module.themeSettingsRepository(dao));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.themeSettingsRepository(dao));
     }
 
     /**

@@ -7,27 +7,27 @@ import ru.bridetix.core.data.datasources.settings.SettingsDataBase;
 /**
  * Supplies the ThemeSettingsDao that DataModule builds from a SettingsDataBase.
  */
-public final class SettingsCacheProvider implements x3.b_2 {
+public final class SettingsCacheProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public SettingsCacheProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static SettingsCacheProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new SettingsCacheProvider(module, dependencyProvider);
     }
 
     public static ThemeSettingsDao provide(DataModule module, SettingsDataBase settingsDatabase) {
-        return x3.d_2.e(module.themeSettingsDao(settingsDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.themeSettingsDao(settingsDatabase));
     }
 
     /**

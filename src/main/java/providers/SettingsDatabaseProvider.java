@@ -7,27 +7,27 @@ import ru.bridetix.core.data.datasources.settings.SettingsDataBase;
 /**
  * Supplies the SettingsDataBase that DataModule builds from an Android Context.
  */
-public final class SettingsDatabaseProvider implements x3.b_2 {
+public final class SettingsDatabaseProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public SettingsDatabaseProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static SettingsDatabaseProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new SettingsDatabaseProvider(module, dependencyProvider);
     }
 
     public static SettingsDataBase provide(DataModule module, Context context) {
-        return x3.d_2.e(module.settingsDatabase(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.settingsDatabase(context));
     }
 
     /**

@@ -6,27 +6,27 @@ import app.settings.TasksSettingsRepository;
 /**
  * Supplies the TasksSettingsRepository that DataModule builds from a TasksSettingsDao.
  */
-public final class SettingsStoreItemProvider implements x3.b_2 {
+public final class SettingsStoreItemProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public SettingsStoreItemProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static SettingsStoreItemProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new SettingsStoreItemProvider(module, dependencyProvider);
     }
 
     public static TasksSettingsRepository provide(DataModule module, TasksSettingsDao dao) {
-        return x3.d_2.e(module.tasksSettingsRepository(dao));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.tasksSettingsRepository(dao));
     }
 
     /**

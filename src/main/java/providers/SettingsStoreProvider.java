@@ -7,27 +7,27 @@ import ru.bridetix.core.data.datasources.settings.SettingsDataBase;
 /**
  * Supplies the TasksSettingsDao that DataModule builds from a SettingsDataBase.
  */
-public final class SettingsStoreProvider implements x3.b_2 {
+public final class SettingsStoreProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public SettingsStoreProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static SettingsStoreProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new SettingsStoreProvider(module, dependencyProvider);
     }
 
     public static TasksSettingsDao provide(DataModule module, SettingsDataBase settingsDatabase) {
-        return x3.d_2.e(module.tasksSettingsDao(settingsDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.tasksSettingsDao(settingsDatabase));
     }
 
     /**

@@ -1,29 +1,29 @@
 package app.editor;
 
-import E3.a_2;
+import javax.inject.Provider;
 import manager.CoroutineManager;
-import x3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SettingsViewModel from its provided dependencies.
  */
-public final class EditorControllerProvider implements b_2 {
-    private final a_2 stateProvider;
-    private final a_2 modelProvider;
-    private final a_2 screenProvider;
-    private final a_2 routerProvider;
+public final class EditorControllerProvider implements Factory {
+    private final Provider stateProvider;
+    private final Provider modelProvider;
+    private final Provider screenProvider;
+    private final Provider routerProvider;
 
     /**
      * Dependencies are only stored here; nothing is fetched until get() runs.
      */
-    public EditorControllerProvider(a_2 stateProvider, a_2 modelProvider, a_2 screenProvider, a_2 routerProvider) {
+    public EditorControllerProvider(Provider stateProvider, Provider modelProvider, Provider screenProvider, Provider routerProvider) {
         this.stateProvider = stateProvider;
         this.modelProvider = modelProvider;
         this.screenProvider = screenProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static EditorControllerProvider create(a_2 stateProvider, a_2 modelProvider, a_2 screenProvider, a_2 routerProvider) {
+    public static EditorControllerProvider create(Provider stateProvider, Provider modelProvider, Provider screenProvider, Provider routerProvider) {
         return new EditorControllerProvider(stateProvider, modelProvider, screenProvider, routerProvider);
     }
 

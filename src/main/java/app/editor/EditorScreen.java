@@ -1,17 +1,17 @@
 package app.editor;
 
 import screen.BaseScreen;
-import state.SettingsState;
+import contract.SettingsState;
 
 /**
  * Screen that starts from a default settings state.
  */
-public interface EditorScreen extends BaseScreen {
+public interface EditorScreen extends BaseScreen<SettingsState> {
 
-    final class EditorScreenImpl extends BaseScreen.Impl implements EditorScreen {
+    final class EditorScreenImpl extends BaseScreen.Impl<SettingsState> implements EditorScreen {
         public EditorScreenImpl() {
-            // Kotlin default-arguments constructor: mask 31 leaves the first five arguments at their defaults.
-            super(new SettingsState(null, null, null, false, false, 31, null));
+            // Every field of the state starts at its default.
+            super(new SettingsState());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.editor;
 
-import x3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provides a new EditorScreen implementation on each request.
  */
-public final class EditorScreenProvider implements b_2 {
+public final class EditorScreenProvider implements Factory {
     public static EditorScreenProvider getInstance() {
         return Holder.getInstance();
     }

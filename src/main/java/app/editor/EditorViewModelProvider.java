@@ -1,23 +1,23 @@
 package app.editor;
 
-import E3.a_2;
+import javax.inject.Provider;
 import manager.DateManager;
 import navigation.GlobalNavManager;
-import x3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the default NavigationProcessor from its provided dependencies.
  */
-public final class EditorViewModelProvider implements b_2 {
-    private final a_2 navManagerProvider;
-    private final a_2 dateManagerProvider;
+public final class EditorViewModelProvider implements Factory {
+    private final Provider navManagerProvider;
+    private final Provider dateManagerProvider;
 
-    public EditorViewModelProvider(a_2 navManagerProvider, a_2 dateManagerProvider) {
+    public EditorViewModelProvider(Provider navManagerProvider, Provider dateManagerProvider) {
         this.navManagerProvider = navManagerProvider;
         this.dateManagerProvider = dateManagerProvider;
     }
 
-    public static EditorViewModelProvider create(a_2 navManagerProvider, a_2 dateManagerProvider) {
+    public static EditorViewModelProvider create(Provider navManagerProvider, Provider dateManagerProvider) {
         return new EditorViewModelProvider(navManagerProvider, dateManagerProvider);
     }
 

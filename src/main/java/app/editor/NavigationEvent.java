@@ -1,12 +1,12 @@
 package app.editor;
 
-import T3.k_2;
-import action.Action;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.mvi.Action;
 
 /**
  * Navigation actions.
  */
-public abstract class NavigationEvent implements Action {
+public abstract sealed class NavigationEvent implements Action permits NavigationEvent.NavigateToEditor, NavigationEvent.NavigateToTab {
 
     private NavigationEvent() {
     }
@@ -14,7 +14,7 @@ public abstract class NavigationEvent implements Action {
     /**
      * The marker is never read; subclasses pass null.
      */
-    public NavigationEvent(k_2 marker) {
+    public NavigationEvent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -80,7 +80,7 @@ public abstract class NavigationEvent implements Action {
         }
 
         // Kotlin default-arguments constructor: bit 0 of the mask makes initDelay default to true.
-        public NavigateToTab(boolean initDelay, int mask, k_2 marker) {
+        public NavigateToTab(boolean initDelay, int mask, DefaultConstructorMarker marker) {
             // Example: mask 1 yields initDelay true whatever was passed; mask 0 keeps the passed
             // value.
             this((mask & 1) != 0 ? true : initDelay);

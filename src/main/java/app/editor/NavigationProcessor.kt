@@ -5,7 +5,7 @@ import editor.EditorState
 import kotlinx.coroutines.delay
 import manager.DateManager
 import navigation.GlobalNavManager
-import route.GlobalNavigation
+import editor.GlobalScreen as GlobalNavigation
 import app.model.types.DateRange
 import app.model.types.Either
 import worker.Worker
@@ -56,7 +56,7 @@ interface NavigationProcessor : Worker<NavigationEvent, SettingsResult> {
             // Both branches only navigate and report EmptyResult, so the state is never changed by
             // navigation.
             return when (event) {
-                is NavigationEvent.NavigateToTab -> navigateAfterDelay(event.withDelay)
+                is NavigationEvent.NavigateToTab -> navigateAfterDelay(event.initDelay)
                 is NavigationEvent.NavigateToEditor -> scheduleTask()
             }
         }

@@ -1,12 +1,12 @@
 package app.editor;
 
-import T3.k_2;
-import action.Action;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.mvi.Action;
 
 /**
  * Settings actions.
  */
-public abstract class SettingsEvent implements Action {
+public abstract sealed class SettingsEvent implements Action permits SettingsEvent.LoadSettings {
 
     private SettingsEvent() {
     }
@@ -14,7 +14,7 @@ public abstract class SettingsEvent implements Action {
     /**
      * The marker is never read; LoadSettings passes null.
      */
-    public SettingsEvent(k_2 marker) {
+    public SettingsEvent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,20 +1,20 @@
 package app.editor;
 
-import E3.a_2;
+import javax.inject.Provider;
 import interactor.SettingsInteractor;
-import x3.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the default SettingsProcessor from its provided interactor.
  */
-public final class SettingsPresenterProvider implements b_2 {
-    private final a_2 stateProvider;
+public final class SettingsPresenterProvider implements Factory {
+    private final Provider stateProvider;
 
-    public SettingsPresenterProvider(a_2 stateProvider) {
+    public SettingsPresenterProvider(Provider stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    public static SettingsPresenterProvider create(a_2 stateProvider) {
+    public static SettingsPresenterProvider create(Provider stateProvider) {
         return new SettingsPresenterProvider(stateProvider);
     }
 

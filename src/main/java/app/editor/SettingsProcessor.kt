@@ -8,7 +8,8 @@ import mapper.mapContrastLevel
 import mapper.mapDarkTheme
 import mapper.mapDynamicColors
 import app.model.types.Either
-import types.fold
+import app.model.types.fold
+import app.editor.SettingsEvent as SettingsWorkEvent
 import worker.SettingsSource
 
 interface SettingsProcessor : SettingsSource<SettingsWorkEvent, SettingsResult> {
@@ -23,8 +24,7 @@ interface SettingsProcessor : SettingsSource<SettingsWorkEvent, SettingsResult> 
                 // also reach the state.
                 settingsInteractor()
                     .collect { value ->
-                        fold(
-                            value,
+                        value.fold(
                             { error(RuntimeException("Error get ThemeSettings -> $it")) },
                             {
                                 emit(
@@ -48,7 +48,7 @@ interface SettingsProcessor : SettingsSource<SettingsWorkEvent, SettingsResult> 
             event: SettingsWorkEvent,
         ): Flow<Either<Throwable, SettingsResult>> {
             return when (event) {
-                SettingsWorkEvent.LoadSettings -> loadThemeSettings()
+                is SettingsWorkEvent.LoadSettings -> loadThemeSettings()
             }
         }
 

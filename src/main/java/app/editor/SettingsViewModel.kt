@@ -9,13 +9,15 @@ import contract.SettingsState
 import manager.CoroutineManager
 import app.mvi.BaseViewModel2
 import app.mvi.Deps
-import worker.ActionCollector
-import worker.ActionType
+import app.mvi.ActionCollector
+import app.mvi.ActionType
+import javax.inject.Provider
+import app.editor.SettingsEvent as SettingsWorkEvent
 
 class SettingsViewModel(
     settingsWorkProcessor: SettingsProcessor,
     navigationWorkProcessor: NavigationProcessor,
-    communicator: SettingsCommunicator,
+    communicator: EditorScreen,
     coroutineManager: CoroutineManager
 ) : BaseViewModel2<SettingsEvent, SettingsResult, SettingsState>(
     communicator,
@@ -53,16 +55,16 @@ class SettingsViewModel(
                 collector(
                     action = SettingsAction.LOAD_SETTINGS,
                 ) {
-                    val work = settingsProcessor(SettingsWorkEvent.LoadSettings)
+                    val work = settingsProcessor(SettingsWorkEvent.LoadSettings.INSTANCE)
                     collector.emitAll(work)
                 }
                 collector(
                     action = SettingsAction.NAVIGATE,
                 ) {
-                    collector.emit(navigationProcessor(NavigationEvent.NavigateToTab()))
+                    collector.emit(navigationProcessor(NavigationEvent.NavigateToTab(true)))
                     if (event.mode == SettingsMode.EDITOR) {
                         collector.emit(
-                            navigationProcessor(NavigationEvent.NavigateToEditor)
+                            navigationProcessor(NavigationEvent.NavigateToEditor.INSTANCE)
                         )
                     }
                 }
@@ -72,13 +74,13 @@ class SettingsViewModel(
                 collector(
                     action = SettingsAction.NAVIGATE,
                 ) {
-                    collector.emit(navigationProcessor(NavigationEvent.NavigateToEditor))
+                    collector.emit(navigationProcessor(NavigationEvent.NavigateToEditor.INSTANCE))
                 }
             }
         }
     }
 
-    class SettingsViewModelFactory(viewModel: E3.a_2) : BaseViewModel2.BaseViewModelFactory(viewModel)
+    class SettingsViewModelFactory(viewModel: Provider<SettingsViewModel>) : BaseViewModel2.BaseViewModelFactory(viewModel)
 
     enum class SettingsAction : ActionType {
         LOAD_SETTINGS, NAVIGATE

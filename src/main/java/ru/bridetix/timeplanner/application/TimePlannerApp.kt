@@ -8,7 +8,7 @@ import channels.AlarmPriority
 import di.AppComponent
 import javax.inject.Inject
 import locale.AppLocale
-import localization.Language
+import appearance.Language
 import localization.LocaleSettings
 import localization.LocaleSettingsFactory
 import notifications.NotificationCreator

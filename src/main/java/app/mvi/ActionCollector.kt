@@ -1,0 +1,28 @@
+package app.mvi
+
+import app.model.types.Either
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Runs a view model's actions and hands what they emit to the view model: a Left value is a
+ * result for the reducer, a Right value an effect.
+ */
+class ActionCollector(
+    private val scope: CoroutineScope,
+    private val consumer: suspend (Either<*, *>) -> Unit,
+) {
+    private val jobs = ConcurrentHashMap<ActionType, Job>()
+
+    /** Starts [block]; a running action of the same type is cancelled. */
+    operator fun invoke(action: ActionType, block: suspend () -> Unit) {
+        jobs.put(action, scope.launch { block() })?.cancel()
+    }
+
+    suspend fun emit(value: Either<*, *>) = consumer(value)
+
+    suspend fun emitAll(values: Flow<Either<*, *>>) = values.collect { consumer(it) }
+}

@@ -1,0 +1,6 @@
+package config
+
+/** Settings a view model is built with. */
+sealed class ViewModelConfig {
+    class Default : ViewModelConfig()
+}

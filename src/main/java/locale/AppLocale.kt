@@ -1,0 +1,9 @@
+package locale
+
+import android.content.Context
+import java.util.Locale
+
+/** The locale the app's resources are shown in. */
+object AppLocale {
+    operator fun get(context: Context): Locale = context.resources.configuration.locales[0]
+}

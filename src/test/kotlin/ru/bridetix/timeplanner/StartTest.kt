@@ -1,0 +1,83 @@
+package ru.bridetix.timeplanner
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.editor.SettingsViewModel
+import app.ui.theme.ThemeUiType
+import appearance.ColorsType
+import appearance.Language
+import appearance.ThemeMode
+import entity.SettingsDto
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.bridetix.timeplanner.application.TimePlannerApp
+import ru.bridetix.timeplanner.presentation.MainActivity
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val app get() = ApplicationProvider.getApplicationContext<TimePlannerApp>()
+
+    private fun passStartDelay() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun startShowsTheShellAndItsDrawerSwitchesTargets() {
+        passStartDelay()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitForIdle()
+        listOf("Home", "Schedule", "Statistics", "Settings", "Categories").forEach {
+            compose.onAllNodesWithText(it)[0].assertIsDisplayed()
+        }
+        compose.onNodeWithText("Statistics").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Statistics").assertIsDisplayed()
+
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertNotNull(notifications.getNotificationChannel("timeTaskNewAlarmChannel"))
+        notifications.createNotificationChannel(NotificationChannel("timeTaskAlarmChannel", "old", NotificationManager.IMPORTANCE_HIGH))
+        app.onCreate()
+        assertNull(notifications.getNotificationChannel("timeTaskAlarmChannel"))
+
+        app.component.settingsDatabase.openHelper.readableDatabase.query("SELECT id FROM ThemeSettings").use {
+            assertEquals(1, it.count)
+        }
+    }
+
+    @Test
+    fun storedThemeModeIsApplied() {
+        passStartDelay()
+        val dao = app.component.settingsDatabase.themeSettingsDao()
+        runBlocking {
+            suspendCoroutineUninterceptedOrReturn { dao.upsert(SettingsDto(0, Language.DEFAULT, ThemeMode.DARK, ColorsType.RED, false), it) }
+        }
+        passStartDelay()
+        compose.activityRule.scenario.onActivity {
+            val state = ViewModelProvider(it)[SettingsViewModel::class.java].state.value
+            assertEquals(ThemeUiType.DARK, state.useDarkTheme)
+        }
+    }
+}
