@@ -4,13 +4,23 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.category.db.MainCategoryDao
+import app.category.db.MainCategoryRepository
 import app.settings.TasksSettingsDao
 import app.settings.TasksSettingsRepository
 import app.settings.ThemeSettingsDao
 import app.settings.ThemeSettingsRepository
+import list.store.ListStore
+import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
 import ru.bridetix.core.data.datasources.settings.SettingsDataBase
+import subcategory.SubCategoryDao
+import timetask.TimeTaskTemplateDao
+import undefinedtask.UndefinedTaskDao
 
-/** Builds the databases and the data classes over them. */
+/**
+ * Builds the databases and the data classes over them. Room takes the schedules migrations 1->2,
+ * 3->4, 6->7 and 8->9 ... 12->13 from SchedulesDataBase_Impl.getAutoMigrations.
+ */
 class DataModule {
 
     fun settingsDatabase(context: Context): SettingsDataBase =
@@ -40,5 +50,26 @@ class DataModule {
                 arrayOf(0, "EXPANDED", "WEEK", "DEFAULT", 0),
             )
         }
+    }
+
+    fun scheduleDatabase(context: Context): SchedulesDataBase =
+        Room.databaseBuilder(context, SchedulesDataBase::class.java, SCHEDULES_DATABASE_NAME).build()
+
+    fun listStore(schedulesDatabase: SchedulesDataBase): ListStore = schedulesDatabase.listStore()
+
+    fun mainCategoryDao(schedulesDatabase: SchedulesDataBase): MainCategoryDao = schedulesDatabase.mainCategoryDao()
+
+    fun mainCategoryRepository(dao: MainCategoryDao): MainCategoryRepository =
+        MainCategoryRepository.MainCategoryRepositoryImpl(dao)
+
+    fun subCategoryDao(schedulesDatabase: SchedulesDataBase): SubCategoryDao = schedulesDatabase.subCategoryDao()
+
+    fun undefinedTaskDao(schedulesDatabase: SchedulesDataBase): UndefinedTaskDao = schedulesDatabase.undefinedTaskDao()
+
+    fun timeTaskMainCategoryDao(schedulesDatabase: SchedulesDataBase): TimeTaskTemplateDao =
+        schedulesDatabase.timeTaskTemplateDao()
+
+    companion object {
+        const val SCHEDULES_DATABASE_NAME = "schedules_database"
     }
 }
