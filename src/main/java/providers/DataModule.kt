@@ -10,6 +10,7 @@ import app.settings.TasksSettingsDao
 import app.settings.TasksSettingsRepository
 import app.settings.ThemeSettingsDao
 import app.settings.ThemeSettingsRepository
+import app.category.db.MainCategoryRepositoryImpl
 import list.store.ListStore
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
 import ru.bridetix.core.data.datasources.settings.SettingsDataBase
@@ -60,7 +61,7 @@ class DataModule {
     fun mainCategoryDao(schedulesDatabase: SchedulesDataBase): MainCategoryDao = schedulesDatabase.mainCategoryDao()
 
     fun mainCategoryRepository(dao: MainCategoryDao): MainCategoryRepository =
-        MainCategoryRepository.MainCategoryRepositoryImpl(dao)
+        MainCategoryRepositoryImpl(dao)
 
     fun subCategoryDao(schedulesDatabase: SchedulesDataBase): SubCategoryDao = schedulesDatabase.subCategoryDao()
 
