@@ -1,11 +1,16 @@
 package app.ui.theme;
 
-import T3.t_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import V.A_2;
+import androidx.compose.material3.ColorScheme;
 
-import Y.m_2;
-import Y.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.foundation.DarkThemeKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,10 +25,10 @@ public enum ColorsUiType implements Parcelable {
    PURPLE,
    BLUE;
 
-   private static final M3.a_2 entries;
+   private static final EnumEntries entries;
    public static final Creator<ColorsUiType> CREATOR;
 
-   public static M3.a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return ColorsUiType.entries;
    }
 
@@ -33,65 +38,65 @@ public enum ColorsUiType implements Parcelable {
       return 0;
    }
 
-   public final A_2 fetchColorScheme(ThemeUiType themeType, m_2 $composer, int $changed) {
-      t_2.f(themeType, "themeType");
-      $composer.S(-131947898);
-      if(p_2.H()) {
-         p_2.Q(-131947898, $changed, -1, "com.example.core.ui.theme.material.ColorsUiType.fetchColorScheme (ColorSchemes.kt:77)");
+   public final ColorScheme fetchColorScheme(ThemeUiType themeType, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(themeType, "themeType");
+      $composer.startReplaceGroup(-131947898);
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-131947898, $changed, -1, "com.example.core.ui.theme.material.ColorsUiType.fetchColorScheme (ColorSchemes.kt:77)");
       }
 
-      A_2 colorScheme;
-      // DEFAULT picks dark or light by v.m_2.a, the same test toColorScheme uses.
+      ColorScheme colorScheme;
+      // DEFAULT picks dark or light by isSystemInDarkTheme, the same test toColorScheme uses.
       switch(themeType) {
       case DARK:
-         $composer.S(1997547266);
+         $composer.startReplaceGroup(1997547266);
          // Moves bits 4-6 of $changed down to 1-3, e.g. 112 gives 14.
          colorScheme = this.fetchDarkColorScheme($composer, $changed >> 3 & 14);
          break;
       case DEFAULT:
-         $composer.S(1997542202);
-         if(v.m_2.a($composer, 0)) {
-            $composer.S(1997543010);
+         $composer.startReplaceGroup(1997542202);
+         if(DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
+            $composer.startReplaceGroup(1997543010);
             colorScheme = this.fetchDarkColorScheme($composer, $changed >> 3 & 14);
          } else {
-            $composer.S(1997543907);
+            $composer.startReplaceGroup(1997543907);
             colorScheme = this.fetchLightColorScheme($composer, $changed >> 3 & 14);
          }
 
-         // Balances the extra S call made only on this path, so S and B counts match on every
+         // Balances the extra start call made only on this path, so start and end counts match on every
          // returning path.
-         $composer.B();
+         $composer.endReplaceGroup();
          break;
       case LIGHT:
-         $composer.S(1997545603);
+         $composer.startReplaceGroup(1997545603);
          colorScheme = this.fetchLightColorScheme($composer, $changed >> 3 & 14);
          break;
       default:
-         $composer.S(1997540762);
-         $composer.B();
-         throw new F3.t_2();
+         $composer.startReplaceGroup(1997540762);
+         $composer.endReplaceGroup();
+         throw new NoWhenBranchMatchedException();
       }
 
-      $composer.B();
-      if(p_2.H()) {
-         p_2.P();
+      $composer.endReplaceGroup();
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.B();
+      $composer.endReplaceGroup();
       return colorScheme;
    }
 
    /**
     * A constant must map to the same palette class here, in fetchDarkColorScheme, getSeedColor and
-    * getAccentColor. A new constant without a case in all four throws F3.t_2.
+    * getAccentColor. A new constant without a case in all four throws NoWhenBranchMatchedException.
     */
-   public final A_2 fetchLightColorScheme(m_2 $composer, int $changed) {
-      $composer.S(436313733);
-      if(p_2.H()) {
-         p_2.Q(436313733, $changed, -1, "com.example.core.ui.theme.material.ColorsUiType.fetchLightColorScheme (ColorSchemes.kt:61)");
+   public final ColorScheme fetchLightColorScheme(Composer $composer, int $changed) {
+      $composer.startReplaceGroup(436313733);
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(436313733, $changed, -1, "com.example.core.ui.theme.material.ColorsUiType.fetchLightColorScheme (ColorSchemes.kt:61)");
       }
 
-      A_2 colorScheme;
+      ColorScheme colorScheme;
       switch(this) {
       case RED:
          colorScheme = ContrastPalette.getContrastScheme();
@@ -106,24 +111,24 @@ public enum ColorsUiType implements Parcelable {
          colorScheme = BlueSchemes.getLightScheme();
          break;
       default:
-         throw new F3.t_2();
+         throw new NoWhenBranchMatchedException();
       }
 
-      if(p_2.H()) {
-         p_2.P();
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.B();
+      $composer.endReplaceGroup();
       return colorScheme;
    }
 
-   public final A_2 fetchDarkColorScheme(m_2 $composer, int $changed) {
-      $composer.S(1062212477);
-      if(p_2.H()) {
-         p_2.Q(1062212477, $changed, -1, "com.example.core.ui.theme.material.ColorsUiType.fetchDarkColorScheme (ColorSchemes.kt:69)");
+   public final ColorScheme fetchDarkColorScheme(Composer $composer, int $changed) {
+      $composer.startReplaceGroup(1062212477);
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1062212477, $changed, -1, "com.example.core.ui.theme.material.ColorsUiType.fetchDarkColorScheme (ColorSchemes.kt:69)");
       }
 
-      A_2 colorScheme;
+      ColorScheme colorScheme;
       switch(this) {
       case RED:
          colorScheme = ContrastPalette.getContrastSchemeAlt();
@@ -138,14 +143,14 @@ public enum ColorsUiType implements Parcelable {
          colorScheme = BlueSchemes.getDarkScheme();
          break;
       default:
-         throw new F3.t_2();
+         throw new NoWhenBranchMatchedException();
       }
 
-      if(p_2.H()) {
-         p_2.P();
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.B();
+      $composer.endReplaceGroup();
       return colorScheme;
    }
 
@@ -168,7 +173,7 @@ public enum ColorsUiType implements Parcelable {
          color = BlueSchemes.getLightPrimary();
          break;
       default:
-         throw new F3.t_2();
+         throw new NoWhenBranchMatchedException();
       }
 
       return color;
@@ -193,7 +198,7 @@ public enum ColorsUiType implements Parcelable {
          color = BlueSchemes.getShadowColor();
          break;
       default:
-         throw new F3.t_2();
+         throw new NoWhenBranchMatchedException();
       }
 
       return color;
@@ -201,20 +206,20 @@ public enum ColorsUiType implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      t_2.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(name());
    }
 
    static {
       // values() lists the constants in declaration order.
-      entries = M3.b_2.a(values());
+      entries = EnumEntriesKt.enumEntries(values());
       CREATOR = new ParcelCreator();
    }
 
    public static final class ParcelCreator implements Creator {
       @Override
       public final ColorsUiType createFromParcel(Parcel parcel) {
-         t_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // valueOf throws for a name that no constant has, and for null.
          return ColorsUiType.valueOf(parcel.readString());
       }

@@ -1,7 +1,7 @@
 package app.ui.theme;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import adapters.ColorAdapters;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -79,80 +79,78 @@ public abstract class ContrastPalette {
     private static final ColorScheme contrastSchemeAlt;
 
     static {
-        contrastColor01 = ColorKt.d(4288233565L);
-        contrastColor02 = ColorKt.d(4294967295L);
-        contrastColor03 = ColorKt.d(4294957537L);
-        contrastColor04 = ColorKt.d(4282318875L);
-        contrastColor05 = ColorKt.d(4285814365L);
-        contrastColor06 = ColorKt.d(4294967295L);
-        contrastColor07 = ColorKt.d(4294957537L);
-        contrastColor08 = ColorKt.d(4281013531L);
-        contrastColor09 = ColorKt.d(4286273332L);
-        contrastColor10 = ColorKt.d(4294967295L);
-        contrastColor11 = ColorKt.d(4294958271L);
-        contrastColor12 = ColorKt.d(4281144832L);
-        contrastColor13 = ColorKt.d(4290386458L);
-        contrastColor14 = ColorKt.d(4294957782L);
-        contrastColor15 = ColorKt.d(4294967295L);
-        contrastColor16 = ColorKt.d(4282449922L);
-        contrastColor17 = ColorKt.d(4294966271L);
-        contrastColor18 = ColorKt.d(4280293915L);
-        contrastColor19 = ColorKt.d(4286870390L);
-        contrastColor20 = ColorKt.d(4294635247L);
-        contrastColor21 = ColorKt.d(4281675568L);
-        contrastColor22 = ColorKt.d(4294947269L);
-        contrastColor23 = ColorKt.d(4288233565L);
-        contrastColor24 = ColorKt.d(4292264645L);
-        contrastColor25 = ColorKt.d(4278190080L);
-        contrastColor26 = ColorKt.d(4294965496L);
-        contrastColor27 = ColorKt.d(4280293915L);
-        contrastColor28 = ColorKt.d(4294172129L);
-        contrastColor29 = ColorKt.d(4283515718L);
-        contrastColor30 = ColorKt.d(4294947269L);
-        contrastColor31 = ColorKt.d(4284354863L);
-        contrastColor32 = ColorKt.d(4286261573L);
-        contrastColor33 = ColorKt.d(4294957537L);
-        contrastColor34 = ColorKt.d(4293115333L);
-        contrastColor35 = ColorKt.d(4282526000L);
-        contrastColor36 = ColorKt.d(4284170054L);
-        contrastColor37 = ColorKt.d(4294957537L);
-        contrastColor38 = ColorKt.d(4293836178L);
-        contrastColor39 = ColorKt.d(4282853898L);
-        contrastColor40 = ColorKt.d(4284563487L);
-        contrastColor41 = ColorKt.d(4294958271L);
-        contrastColor42 = ColorKt.d(4294948011L);
-        contrastColor43 = ColorKt.d(4287823882L);
-        contrastColor44 = ColorKt.d(4285071365L);
-        contrastColor45 = ColorKt.d(4294957782L);
-        contrastColor46 = ColorKt.d(4279440152L);
-        contrastColor47 = ColorKt.d(4293714145L);
-        contrastColor48 = ColorKt.d(4288580752L);
-        contrastColor49 = ColorKt.d(4280293915L);
-        contrastColor50 = ColorKt.d(4293714145L);
-        contrastColor51 = ColorKt.d(4288233565L);
-        contrastColor52 = ColorKt.d(4294947269L);
-        contrastColor53 = ColorKt.d(4282794305L);
-        contrastColor54 = ColorKt.d(4278190080L);
-        contrastColor55 = ColorKt.d(4279965464L);
-        contrastColor56 = ColorKt.d(4292925914L);
-        contrastColor57 = ColorKt.d(4283450696L);
-        contrastColor58 = ColorKt.d(4291740099L);
+        contrastColor01 = ColorKt.Color(4288233565L);
+        contrastColor02 = ColorKt.Color(4294967295L);
+        contrastColor03 = ColorKt.Color(4294957537L);
+        contrastColor04 = ColorKt.Color(4282318875L);
+        contrastColor05 = ColorKt.Color(4285814365L);
+        contrastColor06 = ColorKt.Color(4294967295L);
+        contrastColor07 = ColorKt.Color(4294957537L);
+        contrastColor08 = ColorKt.Color(4281013531L);
+        contrastColor09 = ColorKt.Color(4286273332L);
+        contrastColor10 = ColorKt.Color(4294967295L);
+        contrastColor11 = ColorKt.Color(4294958271L);
+        contrastColor12 = ColorKt.Color(4281144832L);
+        contrastColor13 = ColorKt.Color(4290386458L);
+        contrastColor14 = ColorKt.Color(4294957782L);
+        contrastColor15 = ColorKt.Color(4294967295L);
+        contrastColor16 = ColorKt.Color(4282449922L);
+        contrastColor17 = ColorKt.Color(4294966271L);
+        contrastColor18 = ColorKt.Color(4280293915L);
+        contrastColor19 = ColorKt.Color(4286870390L);
+        contrastColor20 = ColorKt.Color(4294635247L);
+        contrastColor21 = ColorKt.Color(4281675568L);
+        contrastColor22 = ColorKt.Color(4294947269L);
+        contrastColor23 = ColorKt.Color(4288233565L);
+        contrastColor24 = ColorKt.Color(4292264645L);
+        contrastColor25 = ColorKt.Color(4278190080L);
+        contrastColor26 = ColorKt.Color(4294965496L);
+        contrastColor27 = ColorKt.Color(4280293915L);
+        contrastColor28 = ColorKt.Color(4294172129L);
+        contrastColor29 = ColorKt.Color(4283515718L);
+        contrastColor30 = ColorKt.Color(4294947269L);
+        contrastColor31 = ColorKt.Color(4284354863L);
+        contrastColor32 = ColorKt.Color(4286261573L);
+        contrastColor33 = ColorKt.Color(4294957537L);
+        contrastColor34 = ColorKt.Color(4293115333L);
+        contrastColor35 = ColorKt.Color(4282526000L);
+        contrastColor36 = ColorKt.Color(4284170054L);
+        contrastColor37 = ColorKt.Color(4294957537L);
+        contrastColor38 = ColorKt.Color(4293836178L);
+        contrastColor39 = ColorKt.Color(4282853898L);
+        contrastColor40 = ColorKt.Color(4284563487L);
+        contrastColor41 = ColorKt.Color(4294958271L);
+        contrastColor42 = ColorKt.Color(4294948011L);
+        contrastColor43 = ColorKt.Color(4287823882L);
+        contrastColor44 = ColorKt.Color(4285071365L);
+        contrastColor45 = ColorKt.Color(4294957782L);
+        contrastColor46 = ColorKt.Color(4279440152L);
+        contrastColor47 = ColorKt.Color(4293714145L);
+        contrastColor48 = ColorKt.Color(4288580752L);
+        contrastColor49 = ColorKt.Color(4280293915L);
+        contrastColor50 = ColorKt.Color(4293714145L);
+        contrastColor51 = ColorKt.Color(4288233565L);
+        contrastColor52 = ColorKt.Color(4294947269L);
+        contrastColor53 = ColorKt.Color(4282794305L);
+        contrastColor54 = ColorKt.Color(4278190080L);
+        contrastColor55 = ColorKt.Color(4279965464L);
+        contrastColor56 = ColorKt.Color(4292925914L);
+        contrastColor57 = ColorKt.Color(4283450696L);
+        contrastColor58 = ColorKt.Color(4291740099L);
         // contrastColor59 goes into neither scheme and reaches callers only through
         // getContrastColor59.
-        contrastColor59 = ColorKt.d(4289944694L);
+        contrastColor59 = ColorKt.Color(4289944694L);
         // The arguments are positional, using the same index order as DarkPalette. Colors 01 to 29
         // each appear once: 22 is fifth, 17 follows 12, and 15 precedes 14. Swapping two arguments
         // moves their colors between slots without any compile error.
-        contrastScheme = ColorSchemeKt.j(contrastColor01, contrastColor02, contrastColor03, contrastColor04, contrastColor22, contrastColor05, contrastColor06, contrastColor07, contrastColor08, contrastColor09,
+        contrastScheme = ColorAdapters.lightColorScheme(contrastColor01, contrastColor02, contrastColor03, contrastColor04, contrastColor22, contrastColor05, contrastColor06, contrastColor07, contrastColor08, contrastColor09,
                 contrastColor10, contrastColor11, contrastColor12, contrastColor17, contrastColor18, contrastColor26, contrastColor27, contrastColor28, contrastColor29, contrastColor23, contrastColor21, contrastColor20,
-                contrastColor13, contrastColor15, contrastColor14, contrastColor16, contrastColor19, contrastColor24, contrastColor25, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912,
-                15, (Object) null);
+                contrastColor13, contrastColor15, contrastColor14, contrastColor16, contrastColor19, contrastColor24, contrastColor25);
         // Built from colors 30 to 58, each used once. Here 51 is fifth, and 55 to 58 sit between
-        // 47 and 52. Keep the trailing arguments identical to the main scheme call.
-        contrastSchemeAlt = ColorSchemeKt.e(contrastColor30, contrastColor31, contrastColor32, contrastColor33, contrastColor51, contrastColor34, contrastColor35, contrastColor36, contrastColor37, contrastColor38,
+        // 47 and 52.
+        contrastSchemeAlt = ColorAdapters.darkColorScheme(contrastColor30, contrastColor31, contrastColor32, contrastColor33, contrastColor51, contrastColor34, contrastColor35, contrastColor36, contrastColor37, contrastColor38,
                 contrastColor39, contrastColor40, contrastColor41, contrastColor46, contrastColor47, contrastColor55, contrastColor56, contrastColor57, contrastColor58, contrastColor52, contrastColor50, contrastColor49,
-                contrastColor42, contrastColor44, contrastColor43, contrastColor45, contrastColor48, contrastColor53, contrastColor54, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                -536870912, 15, (Object) null);
+                contrastColor42, contrastColor44, contrastColor43, contrastColor45, contrastColor48, contrastColor53, contrastColor54);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui.theme;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import adapters.ColorAdapters;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -78,78 +78,77 @@ public abstract class DarkPalette {
     private static final ColorScheme darkSchemeAlt;
 
     static {
-        darkColor01 = ColorKt.d(4284306343L);
-        darkColor02 = ColorKt.d(4294967295L);
-        darkColor03 = ColorKt.d(4293189631L);
-        darkColor04 = ColorKt.d(4279763810L);
-        darkColor05 = ColorKt.d(4284439665L);
-        darkColor06 = ColorKt.d(4294967295L);
-        darkColor07 = ColorKt.d(4293255161L);
-        darkColor08 = ColorKt.d(4279965996L);
-        darkColor09 = ColorKt.d(4286272101L);
-        darkColor10 = ColorKt.d(4294967295L);
-        darkColor11 = ColorKt.d(4294957287L);
-        darkColor12 = ColorKt.d(4281340193L);
-        darkColor13 = ColorKt.d(4290386458L);
-        darkColor14 = ColorKt.d(4294957782L);
-        darkColor15 = ColorKt.d(4294967295L);
-        darkColor16 = ColorKt.d(4282449922L);
-        darkColor17 = ColorKt.d(4294966271L);
-        darkColor18 = ColorKt.d(4280032031L);
-        darkColor19 = ColorKt.d(4286084735L);
-        darkColor20 = ColorKt.d(4294242292L);
-        darkColor21 = ColorKt.d(4281413684L);
-        darkColor22 = ColorKt.d(4291280895L);
-        darkColor23 = ColorKt.d(4284306343L);
-        darkColor24 = ColorKt.d(4291413456L);
-        darkColor25 = ColorKt.d(4278190080L);
-        darkColor26 = ColorKt.d(4294768893L);
-        darkColor27 = ColorKt.d(4280032031L);
-        darkColor28 = ColorKt.d(4293255660L);
-        darkColor29 = ColorKt.d(4282861135L);
-        darkColor30 = ColorKt.d(4291280895L);
-        darkColor31 = ColorKt.d(4281213302L);
-        darkColor32 = ColorKt.d(4282727054L);
-        darkColor33 = ColorKt.d(4293189631L);
-        darkColor34 = ColorKt.d(4291347420L);
-        darkColor35 = ColorKt.d(4281347649L);
-        darkColor36 = ColorKt.d(4282860633L);
-        darkColor37 = ColorKt.d(4293255161L);
-        darkColor38 = ColorKt.d(4293703886L);
-        darkColor39 = ColorKt.d(4282918199L);
-        darkColor40 = ColorKt.d(4284562253L);
-        darkColor41 = ColorKt.d(4294957287L);
-        darkColor42 = ColorKt.d(4294948011L);
-        darkColor43 = ColorKt.d(4287823882L);
-        darkColor44 = ColorKt.d(4285071365L);
-        darkColor45 = ColorKt.d(4294957782L);
-        darkColor46 = ColorKt.d(4279505688L);
-        darkColor47 = ColorKt.d(4293255654L);
-        darkColor48 = ColorKt.d(4287795097L);
-        darkColor49 = ColorKt.d(4280032031L);
-        darkColor50 = ColorKt.d(4293255654L);
-        darkColor51 = ColorKt.d(4284306343L);
-        darkColor52 = ColorKt.d(4291280895L);
-        darkColor53 = ColorKt.d(4282861135L);
-        darkColor54 = ColorKt.d(4278190080L);
-        darkColor55 = ColorKt.d(4280032031L);
-        darkColor56 = ColorKt.d(4291413450L);
-        darkColor57 = ColorKt.d(4282861135L);
-        darkColor58 = ColorKt.d(4291413456L);
+        darkColor01 = ColorKt.Color(4284306343L);
+        darkColor02 = ColorKt.Color(4294967295L);
+        darkColor03 = ColorKt.Color(4293189631L);
+        darkColor04 = ColorKt.Color(4279763810L);
+        darkColor05 = ColorKt.Color(4284439665L);
+        darkColor06 = ColorKt.Color(4294967295L);
+        darkColor07 = ColorKt.Color(4293255161L);
+        darkColor08 = ColorKt.Color(4279965996L);
+        darkColor09 = ColorKt.Color(4286272101L);
+        darkColor10 = ColorKt.Color(4294967295L);
+        darkColor11 = ColorKt.Color(4294957287L);
+        darkColor12 = ColorKt.Color(4281340193L);
+        darkColor13 = ColorKt.Color(4290386458L);
+        darkColor14 = ColorKt.Color(4294957782L);
+        darkColor15 = ColorKt.Color(4294967295L);
+        darkColor16 = ColorKt.Color(4282449922L);
+        darkColor17 = ColorKt.Color(4294966271L);
+        darkColor18 = ColorKt.Color(4280032031L);
+        darkColor19 = ColorKt.Color(4286084735L);
+        darkColor20 = ColorKt.Color(4294242292L);
+        darkColor21 = ColorKt.Color(4281413684L);
+        darkColor22 = ColorKt.Color(4291280895L);
+        darkColor23 = ColorKt.Color(4284306343L);
+        darkColor24 = ColorKt.Color(4291413456L);
+        darkColor25 = ColorKt.Color(4278190080L);
+        darkColor26 = ColorKt.Color(4294768893L);
+        darkColor27 = ColorKt.Color(4280032031L);
+        darkColor28 = ColorKt.Color(4293255660L);
+        darkColor29 = ColorKt.Color(4282861135L);
+        darkColor30 = ColorKt.Color(4291280895L);
+        darkColor31 = ColorKt.Color(4281213302L);
+        darkColor32 = ColorKt.Color(4282727054L);
+        darkColor33 = ColorKt.Color(4293189631L);
+        darkColor34 = ColorKt.Color(4291347420L);
+        darkColor35 = ColorKt.Color(4281347649L);
+        darkColor36 = ColorKt.Color(4282860633L);
+        darkColor37 = ColorKt.Color(4293255161L);
+        darkColor38 = ColorKt.Color(4293703886L);
+        darkColor39 = ColorKt.Color(4282918199L);
+        darkColor40 = ColorKt.Color(4284562253L);
+        darkColor41 = ColorKt.Color(4294957287L);
+        darkColor42 = ColorKt.Color(4294948011L);
+        darkColor43 = ColorKt.Color(4287823882L);
+        darkColor44 = ColorKt.Color(4285071365L);
+        darkColor45 = ColorKt.Color(4294957782L);
+        darkColor46 = ColorKt.Color(4279505688L);
+        darkColor47 = ColorKt.Color(4293255654L);
+        darkColor48 = ColorKt.Color(4287795097L);
+        darkColor49 = ColorKt.Color(4280032031L);
+        darkColor50 = ColorKt.Color(4293255654L);
+        darkColor51 = ColorKt.Color(4284306343L);
+        darkColor52 = ColorKt.Color(4291280895L);
+        darkColor53 = ColorKt.Color(4282861135L);
+        darkColor54 = ColorKt.Color(4278190080L);
+        darkColor55 = ColorKt.Color(4280032031L);
+        darkColor56 = ColorKt.Color(4291413450L);
+        darkColor57 = ColorKt.Color(4282861135L);
+        darkColor58 = ColorKt.Color(4291413456L);
         // darkColor59 goes into neither scheme and reaches callers only through getDarkColor59.
-        darkColor59 = ColorKt.d(4285293986L);
+        darkColor59 = ColorKt.Color(4285293986L);
         // The arguments are positional. Colors 01 to 29 each appear once: 22 is fifth, 17 follows
         // 12, and 15 comes before 14. ContrastPalette passes its colors in this same index order,
         // while LightPalette uses a different one. Reordering here changes which slot each color
         // fills.
-        darkScheme = ColorSchemeKt.j(darkColor01, darkColor02, darkColor03, darkColor04, darkColor22, darkColor05, darkColor06, darkColor07, darkColor08, darkColor09, darkColor10, darkColor11, darkColor12,
-                darkColor17, darkColor18, darkColor26, darkColor27, darkColor28, darkColor29, darkColor23, darkColor21, darkColor20, darkColor13, darkColor15, darkColor14, darkColor16, darkColor19, darkColor24, darkColor25,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, (Object) null);
+        darkScheme = ColorAdapters.lightColorScheme(darkColor01, darkColor02, darkColor03, darkColor04, darkColor22, darkColor05, darkColor06, darkColor07, darkColor08, darkColor09, darkColor10, darkColor11, darkColor12,
+                darkColor17, darkColor18, darkColor26, darkColor27, darkColor28, darkColor29, darkColor23, darkColor21, darkColor20, darkColor13, darkColor15, darkColor14, darkColor16, darkColor19, darkColor24, darkColor25);
         // Built from colors 30 to 58, each used once. Here 51 is fifth, and 55 to 58 sit between
-        // 47 and 52, ahead of 50 and 49. Keep the trailing arguments identical to the main call.
-        darkSchemeAlt = ColorSchemeKt.e(darkColor30, darkColor31, darkColor32, darkColor33, darkColor51, darkColor34, darkColor35, darkColor36, darkColor37, darkColor38, darkColor39, darkColor40,
+        // 47 and 52, ahead of 50 and 49.
+        darkSchemeAlt = ColorAdapters.darkColorScheme(darkColor30, darkColor31, darkColor32, darkColor33, darkColor51, darkColor34, darkColor35, darkColor36, darkColor37, darkColor38, darkColor39, darkColor40,
                 darkColor41, darkColor46, darkColor47, darkColor55, darkColor56, darkColor57, darkColor58, darkColor52, darkColor50, darkColor49, darkColor42, darkColor44, darkColor43, darkColor45, darkColor48,
-                darkColor53, darkColor54, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, (Object) null);
+                darkColor53, darkColor54);
     }
 
     public static final long getDarkColor01() {

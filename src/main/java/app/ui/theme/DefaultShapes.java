@@ -8,7 +8,6 @@ public abstract class DefaultShapes {
      * Created once when the class loads; every call returns this instance.
      */
     private static final Shapes defaultShapes = new Shapes(
-            null, null, null, null, null, 31, null
     );
 
     public static final Shapes getDefaultShapes() {

@@ -3,7 +3,7 @@ package app.ui.theme;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import adapters.ColorAdapters;
 
 import java.util.List;
 
@@ -93,86 +93,85 @@ public abstract class LightPalette {
     private static final ColorScheme lightSchemeAlt;
 
     static {
-        lightColor01 = ColorKt.d(4287316367L);
-        lightColor02 = ColorKt.d(4294967295L);
-        lightColor03 = ColorKt.d(4294956794L);
-        lightColor04 = ColorKt.d(4281729084L);
-        lightColor05 = ColorKt.d(4288823062L);
-        lightColor06 = ColorKt.d(4294967295L);
-        lightColor07 = ColorKt.d(4294958031L);
-        lightColor08 = ColorKt.d(4281863424L);
-        lightColor09 = ColorKt.d(4278216576L);
-        lightColor10 = ColorKt.d(4294967295L);
-        lightColor11 = ColorKt.d(4290308863L);
-        lightColor12 = ColorKt.d(4278198056L);
-        lightColor13 = ColorKt.d(4290386458L);
-        lightColor14 = ColorKt.d(4294967295L);
-        lightColor15 = ColorKt.d(4294957781L);
-        lightColor16 = ColorKt.d(4282449922L);
-        lightColor17 = ColorKt.d(4286870390L);
-        lightColor18 = ColorKt.d(4294966271L);
-        lightColor19 = ColorKt.d(4280293915L);
-        lightColor20 = ColorKt.d(4294769916L);
-        lightColor21 = ColorKt.d(4280293915L);
-        lightColor22 = ColorKt.d(4293779176L);
-        lightColor23 = ColorKt.d(4283253836L);
-        lightColor24 = ColorKt.d(4281675568L);
-        lightColor25 = ColorKt.d(4294635247L);
-        lightColor26 = ColorKt.d(4294945278L);
-        lightColor27 = ColorKt.d(4287316367L);
-        lightColor28 = ColorKt.d(4292264644L);
-        lightColor29 = ColorKt.d(4278190080L);
-        lightColor30 = ColorKt.d(4294945278L);
-        lightColor31 = ColorKt.d(4283828829L);
-        lightColor32 = ColorKt.d(4285540214L);
-        lightColor33 = ColorKt.d(4294956794L);
-        lightColor34 = ColorKt.d(4294948251L);
-        lightColor35 = ColorKt.d(4284160512L);
-        lightColor36 = ColorKt.d(4288559114L);
-        lightColor37 = ColorKt.d(4294958031L);
-        lightColor38 = ColorKt.d(4284339452L);
-        lightColor39 = ColorKt.d(4278203716L);
-        lightColor40 = ColorKt.d(4278209889L);
-        lightColor41 = ColorKt.d(4290308863L);
-        lightColor42 = ColorKt.d(4292899173L);
-        lightColor43 = ColorKt.d(4283564806L);
-        lightColor44 = ColorKt.d(4287235340L);
-        lightColor45 = ColorKt.d(4294957781L);
-        lightColor46 = ColorKt.d(4288253334L);
-        lightColor47 = ColorKt.d(4279767832L);
-        lightColor48 = ColorKt.d(4293714145L);
-        lightColor49 = ColorKt.d(4280228384L);
-        lightColor50 = ColorKt.d(4293713888L);
-        lightColor51 = ColorKt.d(4283649106L);
-        lightColor52 = ColorKt.d(4291871692L);
-        lightColor53 = ColorKt.d(4293714145L);
-        lightColor54 = ColorKt.d(4280293915L);
-        lightColor55 = ColorKt.d(4287316367L);
-        lightColor56 = ColorKt.d(4294945278L);
-        lightColor57 = ColorKt.d(4283515718L);
-        lightColor58 = ColorKt.d(4278190080L);
-        lightColor59 = ColorKt.d(4288500130L);
-        lightColor60 = ColorKt.d(4292549649L);
-        lightColor61 = ColorKt.d(4292549649L);
-        lightColor62 = ColorKt.d(4294940672L);
-        lightAccents = CollectionsKt.p(
-                new Color[]{Color.j(ColorKt.d(4294465446L)), Color.j(ColorKt.d(4294924376L))});
+        lightColor01 = ColorKt.Color(4287316367L);
+        lightColor02 = ColorKt.Color(4294967295L);
+        lightColor03 = ColorKt.Color(4294956794L);
+        lightColor04 = ColorKt.Color(4281729084L);
+        lightColor05 = ColorKt.Color(4288823062L);
+        lightColor06 = ColorKt.Color(4294967295L);
+        lightColor07 = ColorKt.Color(4294958031L);
+        lightColor08 = ColorKt.Color(4281863424L);
+        lightColor09 = ColorKt.Color(4278216576L);
+        lightColor10 = ColorKt.Color(4294967295L);
+        lightColor11 = ColorKt.Color(4290308863L);
+        lightColor12 = ColorKt.Color(4278198056L);
+        lightColor13 = ColorKt.Color(4290386458L);
+        lightColor14 = ColorKt.Color(4294967295L);
+        lightColor15 = ColorKt.Color(4294957781L);
+        lightColor16 = ColorKt.Color(4282449922L);
+        lightColor17 = ColorKt.Color(4286870390L);
+        lightColor18 = ColorKt.Color(4294966271L);
+        lightColor19 = ColorKt.Color(4280293915L);
+        lightColor20 = ColorKt.Color(4294769916L);
+        lightColor21 = ColorKt.Color(4280293915L);
+        lightColor22 = ColorKt.Color(4293779176L);
+        lightColor23 = ColorKt.Color(4283253836L);
+        lightColor24 = ColorKt.Color(4281675568L);
+        lightColor25 = ColorKt.Color(4294635247L);
+        lightColor26 = ColorKt.Color(4294945278L);
+        lightColor27 = ColorKt.Color(4287316367L);
+        lightColor28 = ColorKt.Color(4292264644L);
+        lightColor29 = ColorKt.Color(4278190080L);
+        lightColor30 = ColorKt.Color(4294945278L);
+        lightColor31 = ColorKt.Color(4283828829L);
+        lightColor32 = ColorKt.Color(4285540214L);
+        lightColor33 = ColorKt.Color(4294956794L);
+        lightColor34 = ColorKt.Color(4294948251L);
+        lightColor35 = ColorKt.Color(4284160512L);
+        lightColor36 = ColorKt.Color(4288559114L);
+        lightColor37 = ColorKt.Color(4294958031L);
+        lightColor38 = ColorKt.Color(4284339452L);
+        lightColor39 = ColorKt.Color(4278203716L);
+        lightColor40 = ColorKt.Color(4278209889L);
+        lightColor41 = ColorKt.Color(4290308863L);
+        lightColor42 = ColorKt.Color(4292899173L);
+        lightColor43 = ColorKt.Color(4283564806L);
+        lightColor44 = ColorKt.Color(4287235340L);
+        lightColor45 = ColorKt.Color(4294957781L);
+        lightColor46 = ColorKt.Color(4288253334L);
+        lightColor47 = ColorKt.Color(4279767832L);
+        lightColor48 = ColorKt.Color(4293714145L);
+        lightColor49 = ColorKt.Color(4280228384L);
+        lightColor50 = ColorKt.Color(4293713888L);
+        lightColor51 = ColorKt.Color(4283649106L);
+        lightColor52 = ColorKt.Color(4291871692L);
+        lightColor53 = ColorKt.Color(4293714145L);
+        lightColor54 = ColorKt.Color(4280293915L);
+        lightColor55 = ColorKt.Color(4287316367L);
+        lightColor56 = ColorKt.Color(4294945278L);
+        lightColor57 = ColorKt.Color(4283515718L);
+        lightColor58 = ColorKt.Color(4278190080L);
+        lightColor59 = ColorKt.Color(4288500130L);
+        lightColor60 = ColorKt.Color(4292549649L);
+        lightColor61 = ColorKt.Color(4292549649L);
+        lightColor62 = ColorKt.Color(4294940672L);
+        lightAccents = CollectionsKt.listOf(
+                new Color[]{ColorAdapters.color(ColorKt.Color(4294465446L)), ColorAdapters.color(ColorKt.Color(4294924376L))});
         // lightExtra goes into neither scheme and reaches callers only through getLightExtra.
-        lightExtra = ColorKt.d(4294967295L);
+        lightExtra = ColorKt.Color(4294967295L);
         // The arguments are positional. Colors 01 to 29 each appear once, but not in numeric
         // order: 26 is fifth, 18 follows 12, and 27 sits between 23 and 24. Swapping or
         // renumbering any of them moves a color into a different scheme slot. DarkPalette and
         // ContrastPalette share another index pattern, so an order copied from them will not match
         // here.
-        lightScheme = ColorSchemeKt.j(lightColor01, lightColor02, lightColor03, lightColor04, lightColor26, lightColor05, lightColor06, lightColor07, lightColor08, lightColor09, lightColor10, lightColor11, lightColor12, lightColor18,
-                lightColor19, lightColor20, lightColor21, lightColor22, lightColor23, lightColor27, lightColor24, lightColor25, lightColor13, lightColor14, lightColor15, lightColor16, lightColor17, lightColor28, lightColor29,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, (Object) null);
+        lightScheme = ColorAdapters.lightColorScheme(lightColor01, lightColor02, lightColor03, lightColor04, lightColor26, lightColor05, lightColor06, lightColor07, lightColor08, lightColor09, lightColor10, lightColor11, lightColor12, lightColor18,
+                lightColor19, lightColor20, lightColor21, lightColor22, lightColor23, lightColor27, lightColor24, lightColor25, lightColor13, lightColor14, lightColor15, lightColor16, lightColor17, lightColor28, lightColor29);
         // Built from colors 30 to 58, each used once and again out of numeric order. Here 55 is
-        // fifth, and 56 sits between 52 and 53. The trailing arguments are identical to those of
-        // the main scheme call.
-        lightSchemeAlt = ColorSchemeKt.e(lightColor30, lightColor31, lightColor32, lightColor33, lightColor55, lightColor34, lightColor35, lightColor36, lightColor37, lightColor38, lightColor39, lightColor40,
+        // fifth, and 56 sits between 52 and 53. The roles not passed keep the library defaults, as
+        // in the main scheme call.
+        lightSchemeAlt = ColorAdapters.darkColorScheme(lightColor30, lightColor31, lightColor32, lightColor33, lightColor55, lightColor34, lightColor35, lightColor36, lightColor37, lightColor38, lightColor39, lightColor40,
                 lightColor41, lightColor47, lightColor48, lightColor49, lightColor50, lightColor51, lightColor52, lightColor56, lightColor53, lightColor54, lightColor42, lightColor43, lightColor44, lightColor45, lightColor46,
-                lightColor57, lightColor58, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, (Object) null);
+                lightColor57, lightColor58);
     }
 
     /**

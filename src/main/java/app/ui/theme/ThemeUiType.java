@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,7 +28,7 @@ public enum ThemeUiType implements Parcelable {
     public static final class CreatorImpl implements Creator {
         @Override
         public ThemeUiType createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String value = parcel.readString();
             // A null or unknown name makes valueOf throw. writeToParcel stores name(), so renaming
             // a constant breaks reading parcels written under the old name.
@@ -46,8 +47,8 @@ public enum ThemeUiType implements Parcelable {
     }
 
     public final boolean isDarkTheme(Composer composer, int changed) {
-        composer.S(1770948863);
-        if (ComposerKt.H()) {
+        composer.startReplaceGroup(1770948863);
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1770948863, changed, -1, "com.example.core.ui.theme.material.ThemeUiType.isDarkTheme (ColorSchemes.kt:35)");
         }
         boolean isDark = false;
@@ -55,23 +56,23 @@ public enum ThemeUiType implements Parcelable {
         // exhaustive and cannot be reached with the three current constants.
         if (this == DEFAULT) {
             // DEFAULT follows the system setting
-            isDark = v.m_2.a(composer, 0);
+            isDark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
         } else if (this != LIGHT) {
             if (this != DARK) {
                 throw new NoWhenBranchMatchedException();
             }
             isDark = true;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.B();
+        composer.endReplaceGroup();
         return isDark;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(name());
     }
 
