@@ -40,7 +40,7 @@ public abstract class BaseActivity extends ComponentActivity {
         injectDependencies();
         super.onCreate(savedInstanceState);
         onCreated();
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-496569467, true, new Function2<Composer, Integer, Unit>() {
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-496569467, true, new Function2<Composer, Integer, Unit>() {
             public final void content(Composer composer, int i) {
                 // When the low two bits of i equal 2 and the composer is skipping, Content is not
                 // called and the group is skipped instead.

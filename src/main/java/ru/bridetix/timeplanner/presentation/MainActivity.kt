@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.editor.SettingsViewModel
 import app.ui.theme.DefaultShapes
 import app.ui.theme.TypographyDefaults
-import app.ui.theme.colorScheme
+import app.ui.theme.ColorSchemes
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
@@ -47,7 +48,7 @@ class MainActivity : BaseActivity() {
     private val content: @Composable () -> Unit = {
         val state by (viewModel as SettingsViewModel).state.collectAsState()
         MaterialTheme(
-            colorScheme = state.useDarkTheme.colorScheme(state.dynamicColors, state.appTheme),
+            colorScheme = ColorSchemes.toColorScheme(state.useDarkTheme, state.dynamicColors, state.appTheme, currentComposer, 0),
             typography = TypographyDefaults.getTypography(),
             shapes = DefaultShapes.getDefaultShapes(),
         ) {
