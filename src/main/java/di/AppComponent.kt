@@ -5,16 +5,26 @@ import app.editor.EditorControllerProvider
 import app.editor.EditorScreenProvider
 import app.editor.EditorViewModelProvider
 import app.editor.SettingsPresenterProvider
+import app.category.db.MainCategoryRepository
 import app.editor.SettingsViewModel
+import app.localdata.LocalDataRepository
+import app.localdata.SyncTimeRepository
 import app.schedule.CategoryUseCase
 import app.schedule.ScheduleInteractor
 import app.settings.ThemeSettingsRepository
 import dagger.internal.DoubleCheck
+import datasource.IdLocalDataSource
+import datasource.SyncTimeLocalDataSource
 import editor.EditorFeature
+import injection.factory.ErrorHandlerFactory
+import injection.factory.ErrorHandlerModule
+import injection.factory.MapperFactory
 import interactor.SettingsInteractor
+import list.store.ListStore
 import javax.inject.Provider
 import manager.CoroutineManager
 import manager.DateManager
+import manager.OverlayManager
 import navigation.GlobalNavManager
 import navigation.LocalNavScreenProviderFactory
 import navigation.Navigator
@@ -22,15 +32,27 @@ import navigation.NavigatorImplFactory
 import navigation.ShellScreen
 import notifications.NotificationCreator
 import providers.DataModule
+import providers.ScheduleCacheProvider
+import providers.ScheduleDatabaseHandleProvider
+import providers.ScheduleDatabaseProvider
+import providers.ScheduleQueryProvider
+import providers.ScheduleRequestProvider
 import providers.SettingsCacheItemProvider
 import providers.SettingsCacheProvider
 import providers.SettingsDatabaseProvider
 import providers.SettingsStoreItemProvider
 import providers.SettingsStoreProvider
+import repository.ProgressRepositoryContract
+import repository.ProgressRepositoryImpl
+import repository.ScheduleRepository
+import repository.ScheduleRepositoryImpl
 import router.Router
+import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
 import ru.bridetix.core.data.datasources.settings.SettingsDataBase
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
+import status.StatusChecker
+import timetask.TimeTaskTemplateDao
 
 /** The app-wide graph, written by hand in the style of the generated components. */
 class AppComponent private constructor(private val context: Context) {
@@ -54,8 +76,42 @@ class AppComponent private constructor(private val context: Context) {
 
     val settingsDatabase: SettingsDataBase get() = settingsDatabaseProvider.get()
 
-    private val scheduleInteractor: ScheduleInteractor by lazy { TODO("phase A") }
-    private val categoryUseCase: CategoryUseCase by lazy { TODO("phase A") }
+    private val scheduleDatabaseProvider: Provider<SchedulesDataBase> =
+        DoubleCheck.provider(ScheduleDatabaseProvider.create(dataModule, contextProvider)) as Provider<SchedulesDataBase>
+    private val listStoreProvider = ScheduleQueryProvider.create(dataModule, scheduleDatabaseProvider)
+    private val templateDaoProvider = ScheduleCacheProvider.create(dataModule, scheduleDatabaseProvider)
+    private val mainCategoryRepositoryProvider = ScheduleRequestProvider.create(
+        dataModule, ScheduleDatabaseHandleProvider.create(dataModule, scheduleDatabaseProvider)
+    )
+
+    val errorHandler: ErrorHandlerModule = ErrorHandlerFactory.createHandler(MapperFactory.createMapper())
+    val statusChecker = StatusChecker()
+    val overlayManager = OverlayManager()
+
+    /** Hands the date the navigator opens to the schedule screen. */
+    private val featureScheduleRepository = SyncTimeRepository(SyncTimeLocalDataSource.Impl())
+    /** Hands the category the navigator opens to the categories screen. */
+    private val featureCategoryRepository = LocalDataRepository(IdLocalDataSource.Impl())
+
+    val schedulesDatabase: SchedulesDataBase get() = scheduleDatabaseProvider.get()
+
+    val scheduleRepository: ScheduleRepository by lazy {
+        ScheduleRepositoryImpl(listStoreProvider.get() as ListStore, statusChecker, dateManager)
+    }
+    val templatesRepository: ProgressRepositoryContract by lazy {
+        ProgressRepositoryImpl(templateDaoProvider.get() as TimeTaskTemplateDao)
+    }
+    val scheduleInteractor: ScheduleInteractor by lazy {
+        ScheduleInteractor.ScheduleInteractorImpl(
+            scheduleRepository, featureScheduleRepository, templatesRepository,
+            statusChecker, dateManager, overlayManager, errorHandler,
+        )
+    }
+    val categoryUseCase: CategoryUseCase by lazy {
+        CategoryUseCase.CategoryUseCaseImpl(
+            mainCategoryRepositoryProvider.get() as MainCategoryRepository, featureCategoryRepository, errorHandler,
+        )
+    }
 
     /** The editor is not in the build yet. */
     private val editorFeatureProvider = Provider<EditorFeature> { throw IllegalStateException("The editor is not available") }
