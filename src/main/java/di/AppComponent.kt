@@ -12,7 +12,9 @@ import app.localdata.SyncTimeRepository
 import app.schedule.CategoryUseCase
 import app.schedule.ScheduleInteractor
 import app.settings.ThemeSettingsRepository
+import app.settings.TasksSettingsRepository
 import dagger.internal.DoubleCheck
+import homedeps.HomeFeatureDependencies
 import datasource.IdLocalDataSource
 import datasource.SyncTimeLocalDataSource
 import editor.EditorFeature
@@ -133,6 +135,23 @@ class AppComponent private constructor(private val context: Context) {
         EditorScreenProvider.getInstance(),
         Provider { coroutineManager },
     )
+
+    /** What the home feature (the day schedule) takes from the app. */
+    val homeDependencies: HomeFeatureDependencies by lazy {
+        val app = this
+        object : HomeFeatureDependencies {
+            override val context = app.context
+            override val scheduleInteractor = app.scheduleInteractor
+            override val scheduleRepository = app.scheduleRepository
+            override val templatesRepository = app.templatesRepository
+            override val listStore = listStoreProvider.get() as ListStore
+            override val tasksSettingsRepository = tasksSettingsRepositoryProvider.get() as TasksSettingsRepository
+            override val navigator = app.navigator
+            override val dateManager = app.dateManager
+            override val coroutineManager = app.coroutineManager
+            override val errorHandler = app.errorHandler
+        }
+    }
 
     fun inject(app: TimePlannerApp) {
         app.notificationCreator = NotificationCreator(context)

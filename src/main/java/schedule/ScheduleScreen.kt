@@ -1,15 +1,12 @@
 package schedule
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import cafe.adriel.voyager.core.screen.Screen
-import ru.bridetix.timeplanner.R
 
+/** The schedule of the date the navigator opened. */
 class ScheduleScreen : Screen {
     @Composable
     override fun Content() {
-        Text(stringResource(R.string.nav_schedule), style = MaterialTheme.typography.titleLarge)
+        ScheduleContent(scheduleViewModel())
     }
 }

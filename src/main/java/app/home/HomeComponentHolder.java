@@ -2,7 +2,7 @@ package app.home;
 
 import homedi.HomeComponent;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeComponentHolder {
     /**
@@ -36,7 +36,7 @@ public final class HomeComponentHolder {
      * A later init with other dependencies is ignored until reset runs.
      */
     public final void init(homedeps.HomeFeatureDependencies dependencies) {
-        t_2.f(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         // Create the component only once
         if (component == null) {
             component = HomeComponent.Companion.create(dependencies);

@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class ActionCollector(
     private val scope: CoroutineScope,
+    private val stateProvider: () -> Any? = { null },
     private val consumer: suspend (Either<*, *>) -> Unit,
 ) {
     private val jobs = ConcurrentHashMap<ActionType, Job>()
@@ -21,6 +22,11 @@ class ActionCollector(
     operator fun invoke(action: ActionType, block: suspend () -> Unit) {
         jobs.put(action, scope.launch { block() })?.cancel()
     }
+
+    fun launchAction(actionType: ActionType, block: suspend () -> Unit) = invoke(actionType, block)
+
+    /** The view model's state when called. */
+    fun currentState(): Any? = stateProvider()
 
     suspend fun emit(value: Either<*, *>) = consumer(value)
 

@@ -19,7 +19,7 @@ public final class DefaultDeps implements Deps {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        T3.t_2.f(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Writes one int that createFromParcel reads and discards, keeping both sides in step.
         dest.writeInt(1);
     }
@@ -27,7 +27,7 @@ public final class DefaultDeps implements Deps {
     public final static class DefaultDepsCreator implements Parcelable.Creator<DefaultDeps> {
         @Override
         public DefaultDeps createFromParcel(Parcel parcel) {
-            T3.t_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return instance;
         }

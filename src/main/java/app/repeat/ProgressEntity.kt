@@ -1,8 +1,10 @@
 package app.repeat
 
+import app.analytics.model.ItemEntity
 import app.category.model.MainCategory
 import app.category.model.SubCategory
 import app.features.priority.Priority
+import app.utils.DateUtils
 import java.util.Date
 
 /** A task template: the time of day and category of a task repeated on the days of [repeatTimes]. */
@@ -17,4 +19,12 @@ data class ProgressEntity(
     val isConsiderInStatistics: Boolean,
     val isRepeatEnabled: Boolean,
     val repeatTimes: List<RepeatTime>,
-)
+) {
+    /** The template repeats on [date]. */
+    fun isActiveOn(date: Date): Boolean = isRepeatEnabled && repeatTimes.any { it.matchesDate(date) }
+
+    /** [task] is this template's task: same category and time on a day of its repeats. */
+    fun matches(task: ItemEntity): Boolean = category.id == task.category.id &&
+        DateUtils.withDate(startTime, task.day) == task.dateRange.start &&
+        repeatTimes.any { it.matchesDate(task.day) }
+}

@@ -1,14 +1,16 @@
 package app.schedule
 
 import app.analytics.model.ItemEntity
-import app.exceptions.TaskConflictException
 import app.model.types.DateRange
+import app.model.types.Either
 import app.model.types.InvalidPeriodException
-import app.repository.ProgressRepositoryContract
-import app.repository.ScheduleRepository
-import app.repository.TimeTaskRepository
-import app.util.DateUtils
-import app.util.ListUtils
+import app.utils.DateUtils
+import failures.Failure
+import failures.TaskConflictException
+import repository.ProgressRepositoryContract
+import repository.ScheduleRepository
+import repository.TimeTaskRepository
+import util.ListUtils
 import injection.factory.ErrorHandlerModule
 import kotlinx.coroutines.flow.first
 import java.util.Date
@@ -18,9 +20,9 @@ import java.util.Date
  * (postpone, split) and persist the result.
  */
 interface ScheduleOps {
-    suspend fun postponeTask(task: ItemEntity, days: Int): ItemEntity
+    suspend fun postponeTask(task: ItemEntity, days: Int): Either<Failure, ItemEntity>
 
-    suspend fun splitTask(task: ItemEntity, days: Int): List<ItemEntity>
+    suspend fun splitTask(task: ItemEntity, days: Int): Either<Failure, List<ItemEntity>>
 
     class ScheduleOpsImpl(
         private val scheduleRepository: ScheduleRepository,
@@ -29,7 +31,7 @@ interface ScheduleOps {
         private val eitherWrapper: ErrorHandlerModule,
     ) : ScheduleOps {
 
-        override suspend fun postponeTask(task: ItemEntity, days: Int): ItemEntity =
+        override suspend fun postponeTask(task: ItemEntity, days: Int): Either<Failure, ItemEntity> =
             eitherWrapper.safeSuspendCall {
                 // Move the end back; the range must stay non-empty.
                 val newEnd = DateUtils.shiftDate(task.dateRange.end, -days)
@@ -45,14 +47,14 @@ interface ScheduleOps {
                 updated
             }
 
-        override suspend fun splitTask(task: ItemEntity, days: Int): List<ItemEntity> =
+        override suspend fun splitTask(task: ItemEntity, days: Int): Either<Failure, List<ItemEntity>> =
             eitherWrapper.safeSuspendCall {
                 // Tasks from the day before to the day after, ordered by start.
                 val range = DateRange(DateUtils.addDays(task.day, -1), DateUtils.addDays(task.day, 1))
                 // The window comes from task.day, not from the task's own range. Sorting by start
                 // makes the find below return the earliest following task.
                 val tempTasks = ListUtils
-                    .normalize(scheduleRepository.getSchedules(range).first().map { it.item })
+                    .flatten(scheduleRepository.getSchedules(range).first().map { it.items })
                     .sortedBy { it.dateRange.start }
 
                 // First task starting at or after the end of this one.
@@ -86,7 +88,7 @@ interface ScheduleOps {
                         // It is reported as an invalid period before any conflict check.
                         diffToNextFull <= 0L -> throw InvalidPeriodException()
                         // A completed next task is never moved.
-                        nextTask.progress.isCompleted -> throw
+                        nextTask.isCompleted -> throw
                             TaskConflictException()
                         // The check uses the current time, not the task's day. With == true, a
                         // missing template counts as inactive.

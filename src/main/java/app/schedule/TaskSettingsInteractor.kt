@@ -1,30 +1,32 @@
 package app.schedule
 
-import settings.TasksSettings
-import repository.ChapterRepositoryContract
+import app.model.types.Either
+import app.settings.TasksSettingsRepository
+import entity.TasksSettings
+import failures.Failure
 import injection.factory.ErrorHandlerModule
 import kotlinx.coroutines.flow.Flow
 
 interface TaskSettingsInteractor {
-    suspend fun saveTasksSettings(settings: TasksSettings)
-    suspend fun loadTasksSettings(): Flow<TasksSettings>
+    suspend fun saveTasksSettings(settings: TasksSettings): Either<Failure, Unit>
+    suspend fun loadTasksSettings(): Flow<Either<Failure, TasksSettings>>
 
     /**
      * Both operations run inside eitherWrapper, saving through safeCall and loading through
      * safeFlow.
      */
     class TaskSettingsInteractorImpl(
-        private val tasksSettingsRepository: ChapterRepositoryContract,
+        private val tasksSettingsRepository: TasksSettingsRepository,
         private val eitherWrapper: ErrorHandlerModule
     ) : TaskSettingsInteractor {
 
         override suspend fun saveTasksSettings(settings: TasksSettings) = eitherWrapper.safeCall {
-            tasksSettingsRepository.save(settings)
+            tasksSettingsRepository.upsert(settings)
         }
 
         // Returns the repository's load flow, so each emission is the current stored settings.
-        override suspend fun loadTasksSettings(): Flow<TasksSettings> = eitherWrapper.safeFlow {
-            tasksSettingsRepository.load()
+        override suspend fun loadTasksSettings(): Flow<Either<Failure, TasksSettings>> = eitherWrapper.safeFlow {
+            tasksSettingsRepository.getSettings()
         }
     }
 }

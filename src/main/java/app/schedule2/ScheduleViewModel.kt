@@ -1,6 +1,5 @@
 package app.schedule2
 
-import app.coroutines.CoroutineManager
 import app.home.HomeComponentHolder
 import app.model.types.DateRange
 import app.model.types.DisplayMode
@@ -10,7 +9,6 @@ import app.mvi.BaseViewModel
 import app.mvi.Deps
 import app.mvi.DefaultDeps
 import app.mvi.EffectCommunicator
-import app.mvi.StateCommunicator
 import app.schedule2.model.CategoriesListEffect
 import app.schedule2.model.CategoryIdEffect
 import app.schedule2.model.CategoryReorderEffect
@@ -24,6 +22,8 @@ import app.schedule2.model.ScheduleState
 import app.schedule2.model.ScheduleUpdateRequest
 import app.schedule2.model.SettingsSetupRequest
 import app.schedule2.model.ToggleDisplayModeRequest
+import manager.CoroutineManager
+import screen.BaseScreen
 
 /**
  * MVI ViewModel for schedule management.
@@ -45,10 +45,10 @@ import app.schedule2.model.ToggleDisplayModeRequest
 class ScheduleViewModel(
     private val scheduleWorkProcessor: TimeShiftHandler,
     private val navigationWorkProcessor: NavigationWorkProcessor,
-    stateCommunicator: StateCommunicator,
+    stateCommunicator: BaseScreen<ScheduleState>,
     effectCommunicator: EffectCommunicator,
     coroutineManager: CoroutineManager,
-) : BaseViewModel(
+) : BaseViewModel<ScheduleAction, ScheduleEvent, ScheduleState>(
     stateCommunicator = stateCommunicator,
     effectCommunicator = effectCommunicator,
     coroutineManager = coroutineManager
@@ -58,7 +58,7 @@ class ScheduleViewModel(
         super.close()
         // The holder is reset after the base has closed, so it is cleared even though super.close
         // runs first.
-        HomeComponentHolder.reset()
+        HomeComponentHolder.INSTANCE.reset()
     }
 
     // Enumerates specific types of actions for the schedule
@@ -136,7 +136,7 @@ class ScheduleViewModel(
                 // schedule has loaded fails inside its launched action.
                 collector.emitAll(
                     scheduleWorkProcessor.load(
-                        CreateScheduleRequest(checkNotNull(collector.currentState().date))
+                        CreateScheduleRequest(checkNotNull((collector.currentState() as ScheduleState).date))
                     )
                 )
             }
@@ -161,13 +161,13 @@ class ScheduleViewModel(
                 actionType = ScheduleActionType.DATA_ACTION
             ) {
                 // Like CreateSchedule, this needs a date already in state. The date comes from the
-                // current state and not from the action, so only the settings from action.data are
+                // current state and not from the action, so only the task id from action.data is
                 // forwarded.
                 collector.emitAll(
                     scheduleWorkProcessor.load(
                         ScheduleUpdateRequest(
-                            date = checkNotNull(collector.currentState().date),
-                            settings = action.data.settings,
+                            date = checkNotNull((collector.currentState() as ScheduleState).date),
+                            taskId = action.data.item.id,
                         )
                     )
                 )
@@ -200,10 +200,10 @@ class ScheduleViewModel(
             is ScheduleAction.ReorderCategories -> collector.emit(
                 navigationWorkProcessor.work(
                     CategoryReorderEffect(
-                        date = checkNotNull(collector.currentState().date),
+                        date = checkNotNull((collector.currentState() as ScheduleState).date),
                         range = DateRange(
-                            from = action.start,
-                            to = action.end
+                            action.start,
+                            action.end
                         )
                     )
                 )

@@ -3,7 +3,6 @@ package app.schedule2
 import app.alarm.TimeTaskAlarmManager
 import app.analytics.model.ItemEntity
 import app.analytics.model.ProgressState
-import app.model.DateManager
 import app.model.types.Either
 import app.model.types.collectResult
 import app.model.types.fold
@@ -19,12 +18,12 @@ import app.schedule.UiTimeShiftItem
 import app.schedule.StatusController
 import app.schedule.toEntity
 import app.schedule.toItem
-import app.settings.SettingsEntity
+import app.schedule2.model.ScheduleSettings
+import app.model.types.DisplayMode
+import app.schedule2.model.ScheduleEvent as TimeShiftResult
 import app.timeshift.TimeShiftEffect
-import app.timeshift.TimeShiftResult
-import interfaces.SettingsSource
-import interfaces.Action
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -34,6 +33,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import manager.DateManager
 
 /**
  * Обработчик событий экрана таймшифта.
@@ -41,7 +41,8 @@ import kotlinx.coroutines.flow.onEach
  * Каждое событие превращается в поток результатов: изменения состояния
  * отправляются как Either.Left, ошибки — как Either.Right с эффектом показа ошибки.
  */
-interface TimeShiftHandler : SettingsSource {
+interface TimeShiftHandler {
+    suspend fun load(event: TimeShiftEvent): Flow<Either<TimeShiftResult, TimeShiftEffect>>
 
 
     class TimeShiftHandlerImpl(
@@ -54,13 +55,9 @@ interface TimeShiftHandler : SettingsSource {
         private val timeTaskAlarmManager: TimeTaskAlarmManager,
     ) : TimeShiftHandler {
 
-        override suspend fun handle(action: Action): Any? {
-            // Only TimeShiftEvent is accepted; any other Action fails the cast with
-            // ClassCastException.
-            return timeShiftEventHandler(action as TimeShiftEvent)
-        }
+        override suspend fun load(event: TimeShiftEvent) = timeShiftEventHandler(event)
 
-        suspend fun timeShiftEventHandler(event: TimeShiftEvent): Any = when (event) {
+        suspend fun timeShiftEventHandler(event: TimeShiftEvent): Flow<Either<TimeShiftResult, TimeShiftEffect>> = when (event) {
             is TimeShiftEvent.LoadSchedule -> loadSchedule()
             is TimeShiftEvent.ChangeDate -> changeDate(event.date)
             is TimeShiftEvent.Start -> startTask(event.task)
@@ -77,14 +74,14 @@ interface TimeShiftHandler : SettingsSource {
          * - Если расписание на дату не получено, ничего не происходит.
          * - Изменённое расписание сохраняется, ошибка сохранения отправляется в поток.
          */
-        private fun toggleEnable(date: Date, taskId: Long) = flow {
+        private fun toggleEnable(date: Date, taskId: Long) = flow<Either<TimeShiftResult, TimeShiftEffect>> {
             val schedule = scheduleInteractor.observeSchedule(date.time)
                 .firstOrNull()
                 ?.getOrDefault(null) ?: return@flow
             val updated = schedule.items.toMutableList()
             val index = updated.indexOfFirst { item: ItemEntity -> item.id == taskId }
             val item = updated[index]
-            val newItem = item.copy(isEnabled= item.isEnabled.not())
+            val newItem = item.copy(isCompleted= item.isCompleted.not())
             updated[index] = newItem
             val newSchedule = schedule.copy(items = updated)
             scheduleInteractor.saveSchedule(newSchedule)
@@ -101,13 +98,13 @@ interface TimeShiftHandler : SettingsSource {
          * - Если текущие настройки не получены, выбрасывается ошибка "Error get tasks settings!".
          * - Ошибка сохранения отправляется в поток.
          */
-        private fun saveSettings(settings: SettingsEntity) = flow {
+        private fun saveSettings(settings: DisplayMode) = flow<Either<TimeShiftResult, TimeShiftEffect>> {
             val result = settingsInteractor.loadTasksSettings().first()
             // Throws inside the flow, so the collector gets an exception rather than a ShowError
             // effect.
             val tasksSettings = result.getOrThrow("Error get tasks settings!")
             // Only userSettings is replaced; every other field keeps its loaded value.
-            val newSettings = tasksSettings.copy(userSettings = settings)
+            val newSettings = tasksSettings.copy(taskViewStatus = settings.name)
             settingsInteractor.saveTasksSettings(newSettings)
                 .handleResult { error -> emit(Either.Right(TimeShiftEffect.ShowError(error))) }
         }
@@ -116,17 +113,15 @@ interface TimeShiftHandler : SettingsSource {
          * Обрабатывает событие изменения даты таймшифта на экране.
          *
          * Метод передаёт выбранную дату в ScheduleInteractor.
-         * Ошибка отправляется в поток.
          */
-        private suspend fun changeDate(date: Date) = flow {
-            val result = scheduleInteractor.setDate(date)
-            result.handleResult { error -> emit(Either.Right(TimeShiftEffect.ShowError(error))) }
+        private suspend fun changeDate(date: Date) = flow<Either<TimeShiftResult, TimeShiftEffect>> {
+            scheduleInteractor.setDate(date)
         }
 
         /**
          * Загружает расписание на основе ближайшего релевантного расписания или указанной даты.
          *
-         * Метод сначала пытается найти ближайшее upcoming-расписание через ScheduleInteractor.
+         * Метод сначала берёт дату, переданную навигацией через ScheduleInteractor.
          * Если такое расписание отсутствует, используется переданная дата либо текущая.
          * После определения целевой даты расписание на эту дату наблюдается.
          *
@@ -137,8 +132,8 @@ interface TimeShiftHandler : SettingsSource {
          */
         private suspend fun applyTimeShift(date: Date?) = channelFlow<Either<TimeShiftResult, TimeShiftEffect>> {
             var job: Job? = null
-            val nextScheduleCandidate = scheduleInteractor.getUpcomingSchedules()
-            // An upcoming schedule takes priority over the passed date; the current time is used
+            val nextScheduleCandidate = scheduleInteractor.syncFeatureSchedule()
+            // The date handed over by navigation takes priority over the passed date; the current time is used
             // only when both are absent.
             val targetDate = nextScheduleCandidate ?: date ?: dateManager.now()
             scheduleInteractor.observeSchedule(targetDate.time).collect { result ->
@@ -147,11 +142,11 @@ interface TimeShiftHandler : SettingsSource {
                     { error -> send(Either.Right(TimeShiftEffect.ShowError(error))) },
                     { schedule ->
                         if (schedule == null) {
-                            send(Either.Left(TimeShiftResult.EmptySchedule(targetDate, null)))
+                            send(Either.Left(TimeShiftResult.Loaded(targetDate, null)))
                             return@fold
                         }
-                        val uiSchedule = schedule.map(mapperToUi)
-                        send(Either.Left(TimeShiftResult.ScheduleLoaded(uiSchedule)))
+                        val uiSchedule = mapperToUi.map(schedule)
+                        send(Either.Left(TimeShiftResult.Synced(uiSchedule)))
                         val newJob = updateTasks(uiSchedule)
                             .onEach { send(it) }
                             .launchIn(this@channelFlow)
@@ -169,7 +164,7 @@ interface TimeShiftHandler : SettingsSource {
          * и создаёт новое по актуальным параметрам задачи.
          */
         private fun scheduleAlarmIfNeeded(item: ItemEntity) {
-            if (item.isScheduled) {
+            if (item.isEnableNotification) {
                 // Cancelling first keeps exactly one reminder for the item; reminders of
                 // unscheduled items are left untouched.
                 timeTaskAlarmManager.cancel(item)
@@ -187,7 +182,7 @@ interface TimeShiftHandler : SettingsSource {
          * - Расписание сохраняется, только если изменились сохраняемые состояния задач.
          * - Обновление прекращается, когда все задачи завершены.
          */
-        private suspend fun updateTasks(item: UiTimeShiftItem) = flow {
+        private suspend fun updateTasks(item: UiTimeShiftItem) = flow<Either<TimeShiftResult, TimeShiftEffect>> {
             var tasks = item.tasks
             var hasActiveTasks = true
             while (hasActiveTasks) {
@@ -203,7 +198,7 @@ interface TimeShiftHandler : SettingsSource {
                     val needSave = statesBefore != statesAfter
                     tasks = updatedTasks
                     val newItem = item.copy(tasks = updatedTasks)
-                    emit(Either.Left(TimeShiftResult.ScheduleLoaded(newItem)))
+                    emit(Either.Left(TimeShiftResult.Synced(newItem)))
                     if (needSave) {
                         scheduleInteractor.saveSchedule(newItem.toEntity())
                     }
@@ -227,7 +222,7 @@ interface TimeShiftHandler : SettingsSource {
             settingsInteractor.loadTasksSettings()
                 .collectResult(
                     { error -> emit(Either.Right(TimeShiftEffect.ShowError(error))) },
-                    { settings -> emit(Either.Left(TimeShiftResult.SettingsLoaded(settings))) }
+                    { settings -> emit(Either.Left(TimeShiftResult.SettingsChanged(ScheduleSettings(settings)))) }
                 )
         }
 
@@ -238,7 +233,7 @@ interface TimeShiftHandler : SettingsSource {
          * и при успехе перепланирует напоминание для полученной задачи.
          * Ошибка отправляется в поток.
          */
-        private suspend fun startTask(task: TaskDraft) = flow {
+        private suspend fun startTask(task: TaskDraft) = flow<Either<TimeShiftResult, TimeShiftEffect>> {
             val newItem = timeShiftInteractor.postponeTask(task.toItem(), 5)
             // Success emits nothing; only a failure reaches the collector.
             newItem.fold(
@@ -254,7 +249,7 @@ interface TimeShiftHandler : SettingsSource {
          * и при успехе перепланирует напоминания для всех полученных задач.
          * Ошибка отправляется в поток.
          */
-        private suspend fun stopTask(task: TaskDraft) = flow {
+        private suspend fun stopTask(task: TaskDraft) = flow<Either<TimeShiftResult, TimeShiftEffect>> {
             val newItem = timeShiftInteractor.splitTask(task.toItem(), 5)
             newItem.fold(
                 { error -> emit(Either.Right(TimeShiftEffect.ShowError(error))) },

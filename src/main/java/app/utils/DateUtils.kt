@@ -49,8 +49,9 @@ object DateUtils {
     @JvmStatic
     fun addDays(date: Date, days: Int): Date = calendar(date).apply { add(Calendar.DAY_OF_MONTH, days) }.time
 
+    /** [date] moved by [minutes]. */
     @JvmStatic
-    fun shiftDate(date: Date, days: Int): Date = addDays(date, days)
+    fun shiftDate(date: Date, minutes: Int): Date = Date(date.time + minutes * 60_000L)
 
     @JvmStatic
     fun startOfDay(date: Date): Date = calendar(date).apply {

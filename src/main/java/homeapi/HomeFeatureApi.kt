@@ -1,0 +1,8 @@
+package homeapi
+
+import app.schedule2.ScheduleViewModel
+
+/** What the home feature gives its screens. */
+interface HomeFeatureApi {
+    val scheduleViewModel: ScheduleViewModel
+}

@@ -1,0 +1,26 @@
+package homedeps
+
+import android.content.Context
+import app.schedule.ScheduleInteractor
+import app.settings.TasksSettingsRepository
+import injection.factory.ErrorHandlerModule
+import list.store.ListStore
+import manager.CoroutineManager
+import manager.DateManager
+import navigation.Navigator
+import repository.ProgressRepositoryContract
+import repository.ScheduleRepository
+
+/** What the home feature takes from the app. */
+interface HomeFeatureDependencies {
+    val context: Context
+    val scheduleInteractor: ScheduleInteractor
+    val scheduleRepository: ScheduleRepository
+    val templatesRepository: ProgressRepositoryContract
+    val listStore: ListStore
+    val tasksSettingsRepository: TasksSettingsRepository
+    val navigator: Navigator
+    val dateManager: DateManager
+    val coroutineManager: CoroutineManager
+    val errorHandler: ErrorHandlerModule
+}

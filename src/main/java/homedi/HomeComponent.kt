@@ -1,0 +1,46 @@
+package homedi
+
+import app.alarm.TimeTaskAlarmManager
+import app.mvi.EffectCommunicator
+import app.schedule.ScheduleOps
+import app.schedule.ScheduleUiMapper
+import app.schedule.StatusController
+import app.schedule.TaskSettingsInteractor
+import app.schedule2.NavigationWorkProcessor
+import app.schedule2.ScheduleViewModel
+import app.schedule2.TimeShiftHandler
+import app.schedule2.model.ScheduleState
+import homeapi.HomeFeatureApi
+import homedeps.HomeFeatureDependencies
+import repository.TimeTaskRepositoryImpl
+import screen.BaseScreen
+
+/** The home feature's graph: one schedule view model over the app's dependencies. */
+class HomeComponent private constructor(private val deps: HomeFeatureDependencies) : HomeFeatureApi {
+
+    /** A new view model on each call: each screen holds its own and closes it when it leaves. */
+    override val scheduleViewModel: ScheduleViewModel get() {
+        val statusController = StatusController(deps.dateManager)
+        return ScheduleViewModel(
+            TimeShiftHandler.TimeShiftHandlerImpl(
+                deps.scheduleInteractor,
+                ScheduleOps.ScheduleOpsImpl(
+                    deps.scheduleRepository, TimeTaskRepositoryImpl(deps.listStore), deps.templatesRepository, deps.errorHandler,
+                ),
+                TaskSettingsInteractor.TaskSettingsInteractorImpl(deps.tasksSettingsRepository, deps.errorHandler),
+                ScheduleUiMapper(statusController),
+                statusController,
+                deps.dateManager,
+                TimeTaskAlarmManager(deps.context),
+            ),
+            NavigationWorkProcessor(deps.navigator),
+            BaseScreen.Impl(ScheduleState()),
+            EffectCommunicator.Impl(),
+            deps.coroutineManager,
+        )
+    }
+
+    companion object {
+        fun create(dependencies: HomeFeatureDependencies): HomeComponent = HomeComponent(dependencies)
+    }
+}
