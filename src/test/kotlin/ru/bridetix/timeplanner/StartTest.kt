@@ -3,6 +3,7 @@ package ru.bridetix.timeplanner
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -18,7 +19,6 @@ import appearance.ThemeMode
 import entity.SettingsDto
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -54,7 +54,8 @@ class StartTest {
         }
         compose.onNodeWithText("Statistics").performClick()
         compose.waitForIdle()
-        compose.onNodeWithText("Statistics").assertIsDisplayed()
+        // The drawer's label and now the screen's title.
+        compose.onAllNodesWithText("Statistics").assertCountEquals(2)
 
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertNotNull(notifications.getNotificationChannel("timeTaskNewAlarmChannel"))
@@ -71,13 +72,14 @@ class StartTest {
     fun storedThemeModeIsApplied() {
         passStartDelay()
         val dao = app.component.settingsDatabase.themeSettingsDao()
-        runBlocking {
-            suspendCoroutineUninterceptedOrReturn { dao.upsert(SettingsDto(0, Language.DEFAULT, ThemeMode.DARK, ColorsType.RED, false), it) }
+        runBlocking { dao.upsert(SettingsDto(0, Language.DEFAULT, ThemeMode.DARK, ColorsType.RED, false)) }
+        var theme: ThemeUiType? = null
+        repeat(50) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            compose.activityRule.scenario.onActivity { theme = ViewModelProvider(it)[SettingsViewModel::class.java].state.value.useDarkTheme }
+            if (theme == ThemeUiType.DARK) return
         }
-        passStartDelay()
-        compose.activityRule.scenario.onActivity {
-            val state = ViewModelProvider(it)[SettingsViewModel::class.java].state.value
-            assertEquals(ThemeUiType.DARK, state.useDarkTheme)
-        }
+        assertEquals(ThemeUiType.DARK, theme)
     }
 }
