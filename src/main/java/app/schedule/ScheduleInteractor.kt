@@ -104,7 +104,8 @@ interface ScheduleInteractor {
 
         override suspend fun observeSchedule(id: Long): Flow<Either<Failure, ListEntity?>> {
             return eitherWrapper.safeFlow {
-                val now = dateManager.now()
+                // Schedule ids are day starts, so today is compared as its start.
+                val now = dateManager.today()
                 // With a 100-day window, an id 30 days ahead is built from templates, while one
                 // 101 days ahead yields null.
                 val limitWindow = daysToMillis(100L)

@@ -69,9 +69,9 @@ interface ScheduleOps {
                 if (nextTask == null || nextTask.dateRange.start.time - splitEnd.time >= days) {
                     // Enough room: only this task's end moves.
                     when {
-                        // This branch accepts only a split end earlier than the current end. Any
+                        // This branch accepts only a split end later than the current end. Any
                         // other result throws.
-                        DateUtils.isBefore(splitEnd, task.dateRange.end) -> {
+                        DateUtils.isAfter(splitEnd, task.dateRange.end) -> {
                             val updated = listOf(
                                 task.copy(dateRange = task.dateRange.copy(end = splitEnd))
                             )

@@ -135,7 +135,7 @@ interface TimeShiftHandler {
             val nextScheduleCandidate = scheduleInteractor.syncFeatureSchedule()
             // The date handed over by navigation takes priority over the passed date; the current time is used
             // only when both are absent.
-            val targetDate = nextScheduleCandidate ?: date ?: dateManager.now()
+            val targetDate = nextScheduleCandidate ?: date ?: dateManager.today()
             scheduleInteractor.observeSchedule(targetDate.time).collect { result ->
                 job?.cancelAndJoin()
                 result.fold(

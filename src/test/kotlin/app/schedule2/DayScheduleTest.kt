@@ -1,0 +1,154 @@
+package app.schedule2
+
+import activity.ActivityType
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.category.model.MainCategory
+import app.model.types.Day
+import app.repeat.RepeatType
+import app.template.RepeatTimeEntity
+import app.template.TemplateCompound
+import app.template.TemplateEntity
+import app.utils.DateUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.bridetix.timeplanner.application.TimePlannerApp
+import ru.bridetix.timeplanner.presentation.MainActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/** The day schedule jobs, from the launcher activity to the home screen and the database. */
+@RunWith(RobolectricTestRunner::class)
+class DayScheduleTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<TimePlannerApp>()
+    private val db get() = app.component.schedulesDatabase
+    private val today = DateUtils.startOfDay(Date())
+    private val tomorrow = DateUtils.addDays(today, 1)
+
+    /** A "Work" template from 10:00 to 11:00 on every day of the week. */
+    private fun seed() = runBlocking {
+        db.mainCategoryDao().insertAllCategories(listOf(MainCategory(0, "Work", ActivityType.WORK)))
+        val start = today.time + TimeUnit.HOURS.toMillis(10)
+        db.timeTaskTemplateDao().insertTemplate(
+            TemplateCompound(
+                TemplateEntity(0, start, start + TimeUnit.HOURS.toMillis(1), 1, null, false, false, false, true, true),
+                Day.values().map { RepeatTimeEntity(0, 0, RepeatType.WEEK_DAY, it, null, null, null) },
+            )
+        )
+    }
+
+    /** Lets the database threads and the main looper (its clock too) run. */
+    private fun settle() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        repeat(40) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+            compose.waitForIdle()
+        }
+    }
+
+    private fun open(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { settle() }
+
+    private fun query(sql: String, vararg args: Any): List<String> =
+        db.openHelper.readableDatabase.query(sql, args).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+
+    /** The stored task of [day] (its key). */
+    private fun taskOf(day: Date): Long = query("SELECT key FROM timeTasks WHERE daily_schedule_date = ?", day.time).single().toLong()
+
+    private fun openTomorrow(): Long {
+        compose.onNodeWithTag("nextDay").performClick()
+        settle()
+        return taskOf(tomorrow)
+    }
+
+    @Test
+    fun todayIsBuiltFromTheActiveTemplatesAndSaved() {
+        seed()
+        open().use {
+            compose.onNodeWithText("10:00–11:00").assertIsDisplayed()
+            compose.onNodeWithText("Work").assertIsDisplayed()
+            assertEquals(listOf(today.time.toString()), query("SELECT date FROM dailySchedules"))
+            taskOf(today)
+        }
+    }
+
+    @Test
+    fun nextDayShowsThatDate() {
+        seed()
+        open().use {
+            openTomorrow()
+            compose.onNodeWithTag("date").assertIsDisplayed()
+            compose.onNodeWithText(SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault()).format(tomorrow)).assertIsDisplayed()
+            compose.onNodeWithText("10:00–11:00").assertIsDisplayed()
+        }
+    }
+
+    @Test
+    fun startAndStopShiftTheTaskEnd() {
+        seed()
+        open().use {
+            val id = openTomorrow()
+            compose.onNodeWithTag("start_$id").performClick()
+            settle()
+            compose.onNodeWithText("10:00–10:55").assertIsDisplayed()
+            compose.onNodeWithTag("stop_$id").performClick()
+            settle()
+            compose.onNodeWithText("10:00–11:00").assertIsDisplayed()
+            val end = tomorrow.time + TimeUnit.HOURS.toMillis(11)
+            assertEquals(listOf(end.toString()), query("SELECT end_time FROM timeTasks WHERE key = ?", id))
+        }
+    }
+
+    @Test
+    fun doneIsSaved() {
+        seed()
+        open().use {
+            val id = openTomorrow()
+            compose.onNodeWithTag("done_$id").performClick()
+            settle()
+            compose.onNodeWithText(" done").assertIsDisplayed()
+            assertEquals(listOf("1"), query("SELECT is_completed FROM timeTasks WHERE key = ?", id))
+        }
+    }
+
+    @Test
+    fun displayModeIsToggledAndSaved() {
+        open().use {
+            compose.onNodeWithTag("displayMode").performClick()
+            settle()
+            compose.onNodeWithText("COMPACT").assertIsDisplayed()
+            app.component.settingsDatabase.openHelper.readableDatabase.query("SELECT task_view_status FROM TasksSettings").use {
+                it.moveToFirst()
+                assertEquals("COMPACT", it.getString(0))
+            }
+        }
+    }
+
+    @Test
+    fun categoryOpensTheCategoriesTarget() {
+        seed()
+        open().use {
+            compose.onNodeWithText("Work").performClick()
+            settle()
+            assertEquals(1, runBlocking { app.component.categoryUseCase.getFeatureCategory() })
+            compose.onNodeWithTag("displayMode").assertDoesNotExist()
+        }
+    }
+}
