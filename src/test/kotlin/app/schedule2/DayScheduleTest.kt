@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.category.model.MainCategory
+import app.home.HomeComponentHolder
 import app.model.types.Day
 import app.repeat.RepeatType
 import app.template.RepeatTimeEntity
@@ -17,7 +18,9 @@ import app.template.TemplateEntity
 import app.utils.DateUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import nav.NavTarget
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,6 +152,16 @@ class DayScheduleTest {
             settle()
             assertEquals(1, runBlocking { app.component.categoryUseCase.getFeatureCategory() })
             compose.onNodeWithTag("displayMode").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun leavingTheScheduleClosesItsViewModel() {
+        open().use {
+            HomeComponentHolder.INSTANCE.requireComponent()
+            it.onActivity { app.component.navigator.navigateToLocal(NavTarget.Statistics, true) }
+            settle()
+            assertThrows(IllegalStateException::class.java) { HomeComponentHolder.INSTANCE.requireComponent() }
         }
     }
 }
