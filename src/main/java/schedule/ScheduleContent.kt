@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.model.ProgressState
 import app.home.HomeComponentHolder
@@ -32,6 +33,7 @@ import app.timeshift.TimeShiftEffect
 import app.utils.DateUtils
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
+import ru.bridetix.timeplanner.R
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -74,7 +76,7 @@ fun ScheduleContent(viewModel: ScheduleViewModel) {
             ) { Text(state.displayMode.name) }
         }
         error?.let { Text(it, Modifier.testTag("error"), color = MaterialTheme.colorScheme.error) }
-        if (state.categories.isEmpty()) Text("No tasks", Modifier.testTag("empty"))
+        if (state.categories.isEmpty()) Text(stringResource(R.string.no_tasks), Modifier.testTag("empty"))
         LazyColumn {
             state.categories.forEach { group ->
                 item {
@@ -97,11 +99,11 @@ private fun TaskRow(task: TaskDraft, range: String, mode: DisplayMode, viewModel
         Text(if (task.item.isCompleted) " done" else " ${task.state.name.lowercase()}", Modifier.testTag("state_${task.item.id}"))
         if (mode == DisplayMode.EXPANDED) {
             if (task.state != ProgressState.COMPLETED) {
-                TextButton(onClick = { viewModel.handleEvent(ScheduleAction.DataAction(task)) }, Modifier.testTag("start_${task.item.id}")) { Text("Start") }
-                TextButton(onClick = { viewModel.handleEvent(ScheduleAction.ScheduleSave(task)) }, Modifier.testTag("stop_${task.item.id}")) { Text("Stop") }
+                TextButton(onClick = { viewModel.handleEvent(ScheduleAction.DataAction(task)) }, Modifier.testTag("start_${task.item.id}")) { Text(stringResource(R.string.task_start)) }
+                TextButton(onClick = { viewModel.handleEvent(ScheduleAction.ScheduleSave(task)) }, Modifier.testTag("stop_${task.item.id}")) { Text(stringResource(R.string.task_stop)) }
             }
             TextButton(onClick = { viewModel.handleEvent(ScheduleAction.ScheduleUpdate(task)) }, Modifier.testTag("done_${task.item.id}")) {
-                Text(if (task.item.isCompleted) "Undo" else "Done")
+                Text(stringResource(if (task.item.isCompleted) R.string.task_undo else R.string.task_done))
             }
         }
     }
