@@ -30,6 +30,11 @@ class AppStart {
     fun run() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            // Database reads run on background threads: give them time to reach the screen.
+            repeat(20) {
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper()
+            }
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
