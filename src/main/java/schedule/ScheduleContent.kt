@@ -70,11 +70,11 @@ fun ScheduleContent(viewModel: ScheduleViewModel) {
                 onClick = { state.date?.let { viewModel.handleEvent(ScheduleAction.LoadSchedule(DateUtils.addDays(it, 1))) } },
                 modifier = Modifier.testTag("nextDay"),
             ) { Text(">") }
-            TextButton(
-                onClick = { viewModel.handleEvent(ScheduleAction.ToggleDisplayMode(state.displayMode)) },
-                modifier = Modifier.testTag("displayMode"),
-            ) { Text(state.displayMode.name) }
         }
+        TextButton(
+            onClick = { viewModel.handleEvent(ScheduleAction.ToggleDisplayMode(state.displayMode)) },
+            modifier = Modifier.testTag("displayMode"),
+        ) { Text(state.displayMode.name) }
         error?.let { Text(it, Modifier.testTag("error"), color = MaterialTheme.colorScheme.error) }
         if (state.categories.isEmpty()) Text(stringResource(R.string.no_tasks), Modifier.testTag("empty"))
         LazyColumn {
