@@ -1,5 +1,6 @@
 package manager
 
+import app.utils.DateUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -9,12 +10,7 @@ class DateManager {
     fun now(): Date = Date()
 
     /** Today at 00:00 local time. */
-    fun today(): Date = Calendar.getInstance().apply {
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.time
+    fun today(): Date = DateUtils.startOfDay(now())
 
     fun currentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
 }

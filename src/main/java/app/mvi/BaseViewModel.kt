@@ -9,8 +9,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import manager.CoroutineManager
 import screen.BaseScreen
 
@@ -26,12 +24,11 @@ abstract class BaseViewModel<A : Any, E : Any, S : Any>(
 ) : ScreenModel {
     protected val initialized = AtomicBoolean(false)
     private val scope = CoroutineScope(SupervisorJob() + coroutineManager.main)
-    private val reduceLock = Mutex()
 
     @Suppress("UNCHECKED_CAST")
     private val collector = ActionCollector(scope, { stateCommunicator.state.value }) { value ->
         when (value) {
-            is Either.Left -> reduceLock.withLock { stateCommunicator.update(execute(value.value as E, stateCommunicator.state.value)) }
+            is Either.Left -> stateCommunicator.reduce { execute(value.value as E, it) }
             is Either.Right -> value.value?.let { effectCommunicator.send(it) }
         }
     }

@@ -8,8 +8,6 @@ import config.ViewModelConfig
 import javax.inject.Provider
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.plus
 import manager.CoroutineManager
 import screen.BaseScreen
@@ -26,9 +24,9 @@ abstract class BaseViewModel2<E : Any, R : Any, S : Any>(
 ) : ViewModel() {
 
     protected val initFlag = AtomicBoolean(false)
-    private val reduceLock = Mutex()
+    @Suppress("UNCHECKED_CAST")
     private val collector = ActionCollector(viewModelScope + coroutineManager.main) { value ->
-        if (value is Either.Left) applyResult(value.value)
+        if (value is Either.Left) communicator.reduce { reduceState(value.value as R, it) }
     }
 
     val state: StateFlow<S> get() = communicator.state
@@ -43,11 +41,6 @@ abstract class BaseViewModel2<E : Any, R : Any, S : Any>(
 
     fun sendEvent(event: E) {
         viewModelScope.launch { processEvent(collector, event) }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun applyResult(result: Any?) = reduceLock.withLock {
-        communicator.update(reduceState(result as R, communicator.state.value))
     }
 
     open class BaseViewModelFactory(private val provider: Provider<out ViewModel>) : ViewModelProvider.Factory {
