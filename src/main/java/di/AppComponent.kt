@@ -8,6 +8,7 @@ import app.editor.SettingsPresenterProvider
 import app.category.db.MainCategoryRepository
 import app.editor.SettingsViewModel
 import app.localdata.LocalDataRepository
+import app.planner.UndefinedTasksUseCase
 import app.localdata.SyncTimeRepository
 import app.schedule.CategoryUseCase
 import app.schedule.ScheduleInteractor
@@ -39,6 +40,8 @@ import providers.ScheduleDatabaseHandleProvider
 import providers.ScheduleDatabaseProvider
 import providers.ScheduleQueryProvider
 import providers.ScheduleRequestProvider
+import providers.ScheduleStoreItemProvider
+import providers.ScheduleStoreProvider
 import providers.SettingsCacheItemProvider
 import providers.SettingsCacheProvider
 import providers.SettingsDatabaseProvider
@@ -55,6 +58,7 @@ import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
 import status.StatusChecker
 import timetask.TimeTaskTemplateDao
+import undefinedtasks.UndefinedTaskRepository
 
 /** The app-wide graph, written by hand in the style of the generated components. */
 class AppComponent private constructor(private val context: Context) {
@@ -108,6 +112,13 @@ class AppComponent private constructor(private val context: Context) {
             scheduleRepository, featureScheduleRepository, templatesRepository,
             statusChecker, dateManager, overlayManager, errorHandler,
         )
+    }
+    private val undefinedTaskDaoProvider = ScheduleStoreProvider.create(dataModule, scheduleDatabaseProvider)
+    val undefinedTaskRepository: UndefinedTaskRepository by lazy {
+        ScheduleStoreItemProvider.create(dataModule, undefinedTaskDaoProvider).get()
+    }
+    val undefinedTasksUseCase: UndefinedTasksUseCase by lazy {
+        UndefinedTasksUseCase.UndefinedTasksUseCaseImpl(undefinedTaskRepository, errorHandler)
     }
     val categoryUseCase: CategoryUseCase by lazy {
         CategoryUseCase.CategoryUseCaseImpl(

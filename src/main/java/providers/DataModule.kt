@@ -16,6 +16,7 @@ import ru.bridetix.core.data.datasources.settings.SettingsDataBase
 import subcategory.SubCategoryDao
 import timetask.TimeTaskTemplateDao
 import undefinedtask.UndefinedTaskDao
+import undefinedtasks.UndefinedTaskRepository
 
 /**
  * Builds the databases and the data classes over them. Room takes the schedules migrations 1->2,
@@ -65,6 +66,8 @@ class DataModule {
     fun subCategoryDao(schedulesDatabase: SchedulesDataBase): SubCategoryDao = schedulesDatabase.subCategoryDao()
 
     fun undefinedTaskDao(schedulesDatabase: SchedulesDataBase): UndefinedTaskDao = schedulesDatabase.undefinedTaskDao()
+
+    fun undefinedTaskRepository(dao: UndefinedTaskDao): UndefinedTaskRepository = UndefinedTaskRepository.Impl(dao)
 
     fun timeTaskMainCategoryDao(schedulesDatabase: SchedulesDataBase): TimeTaskTemplateDao =
         schedulesDatabase.timeTaskTemplateDao()

@@ -1,32 +1,32 @@
 package providers;
 
-import undefinedtasks.UndefinedTaskDao;
+import undefinedtask.UndefinedTaskDao;
 import undefinedtasks.UndefinedTaskRepository;
 
 /**
  * Supplies the UndefinedTaskRepository that DataModule builds from an UndefinedTaskDao.
  */
-public final class ScheduleStoreItemProvider implements x3.b_2 {
+public final class ScheduleStoreItemProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleStoreItemProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleStoreItemProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleStoreItemProvider(module, dependencyProvider);
     }
 
     public static UndefinedTaskRepository provide(DataModule module, UndefinedTaskDao dao) {
-        return x3.d_2.e(module.undefinedTaskRepository(dao));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.undefinedTaskRepository(dao));
     }
 
     /**

@@ -11,4 +11,6 @@ public interface UndefinedTaskDao {
     Object insertAllUndefinedTasks(List<UndefinedTaskEntity> tasks, Continuation<? super Unit> continuation);
 
     Object deleteAllUndefinedTasks(Continuation<? super Unit> continuation);
+
+    Object deleteUndefinedTaskByKey(long key, Continuation<? super Unit> continuation);
 }

@@ -25,6 +25,8 @@ public final class UndefinedTaskDao_Impl implements UndefinedTaskDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllUndefinedTasks;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUndefinedTaskByKey;
+
   public UndefinedTaskDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfUndefinedTaskEntity = new EntityInsertionAdapter<UndefinedTaskEntity>(__db) {
@@ -66,6 +68,12 @@ public final class UndefinedTaskDao_Impl implements UndefinedTaskDao {
       @Override
       public String createQuery() {
         return "DELETE FROM undefinedTasks";
+      }
+    };
+    this.__preparedStmtOfDeleteUndefinedTaskByKey = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM undefinedTasks WHERE `key` = ?";
       }
     };
   }
@@ -148,6 +156,29 @@ public final class UndefinedTaskDao_Impl implements UndefinedTaskDao {
           }
         } finally {
           __preparedStmtOfDeleteAllUndefinedTasks.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteUndefinedTaskByKey(final long key, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUndefinedTaskByKey.acquire();
+        _stmt.bindLong(1, key);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteUndefinedTaskByKey.release(_stmt);
         }
       }
     }, continuation);

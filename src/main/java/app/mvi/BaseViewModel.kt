@@ -50,6 +50,8 @@ abstract class BaseViewModel<A : Any, E : Any, S : Any>(
         scope.launch { reduce(collector, action) }
     }
 
+    fun dispatchEvent(action: A) = handleEvent(action)
+
     /** Stops all running work; the screen model is not used after this. */
     open fun close() {
         scope.cancel()

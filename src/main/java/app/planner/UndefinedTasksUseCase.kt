@@ -1,7 +1,9 @@
 package app.planner
 
-import A8.EitherWrapper
-import d6.UndefinedTasksRepository
+import app.model.types.Either
+import failures.Failure
+import injection.factory.ErrorHandlerModule as EitherWrapper
+import undefinedtasks.UndefinedTaskRepository as UndefinedTasksRepository
 import kotlinx.coroutines.flow.first
 
 interface UndefinedTasksUseCase {

@@ -1,0 +1,4 @@
+package app.mvi
+
+/** Marker of a screen's state. */
+interface State

@@ -1,0 +1,38 @@
+package mapping
+
+import activity.ActivityType
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ru.bridetix.timeplanner.R
+
+/**
+ * The shown name of each activity type: the one label class behind the names its callers use
+ * (ActivityTypeFormatter.format, ui.mappers.ActivityTypeMapper.mapToName, toLabel).
+ */
+object ActivityTypeMapper {
+
+    @JvmStatic
+    @StringRes
+    fun labelRes(activityType: ActivityType): Int = when (activityType) {
+        ActivityType.WORK -> R.string.activity_work
+        ActivityType.REST -> R.string.activity_rest
+        ActivityType.SPORT -> R.string.activity_sport
+        ActivityType.SLEEP -> R.string.activity_sleep
+        ActivityType.CULTURE -> R.string.activity_culture
+        ActivityType.AFFAIRS -> R.string.activity_affairs
+        ActivityType.TRANSPORT -> R.string.activity_transport
+        ActivityType.STUDY -> R.string.activity_study
+        ActivityType.EAT -> R.string.activity_eat
+        ActivityType.ENTERTAINMENTS -> R.string.activity_entertainments
+        ActivityType.EMPTY -> R.string.activity_empty
+        ActivityType.HYGIENE -> R.string.activity_hygiene
+        ActivityType.HEALTH -> R.string.activity_health
+        ActivityType.SHOPPING -> R.string.activity_shopping
+        ActivityType.OTHER -> R.string.activity_other
+    }
+
+    @JvmStatic
+    @Composable
+    fun mapToName(activityType: ActivityType): String = stringResource(labelRes(activityType))
+}
