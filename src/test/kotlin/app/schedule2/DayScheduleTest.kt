@@ -26,12 +26,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+
+/** Category "Work" (id 1) and its template from 10:00 to 11:00 on every day of the week. */
+fun seedWorkTemplate(db: SchedulesDataBase, today: Date) = runBlocking {
+    db.mainCategoryDao().insertAllCategories(listOf(MainCategory(0, "Work", ActivityType.WORK)))
+    val start = today.time + TimeUnit.HOURS.toMillis(10)
+    db.timeTaskTemplateDao().insertTemplate(
+        TemplateCompound(
+            TemplateEntity(0, start, start + TimeUnit.HOURS.toMillis(1), 1, null, false, false, false, true, true),
+            Day.values().map { RepeatTimeEntity(0, 0, RepeatType.WEEK_DAY, it, null, null, null) },
+        )
+    )
+}
 
 /** The day schedule jobs, from the launcher activity to the home screen and the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,17 +58,7 @@ class DayScheduleTest {
     private val today = DateUtils.startOfDay(Date())
     private val tomorrow = DateUtils.addDays(today, 1)
 
-    /** A "Work" template from 10:00 to 11:00 on every day of the week. */
-    private fun seed() = runBlocking {
-        db.mainCategoryDao().insertAllCategories(listOf(MainCategory(0, "Work", ActivityType.WORK)))
-        val start = today.time + TimeUnit.HOURS.toMillis(10)
-        db.timeTaskTemplateDao().insertTemplate(
-            TemplateCompound(
-                TemplateEntity(0, start, start + TimeUnit.HOURS.toMillis(1), 1, null, false, false, false, true, true),
-                Day.values().map { RepeatTimeEntity(0, 0, RepeatType.WEEK_DAY, it, null, null, null) },
-            )
-        )
-    }
+    private fun seed() = seedWorkTemplate(db, today)
 
     /** Lets the database threads and the main looper (its clock too) run. */
     private fun settle() {

@@ -3,6 +3,7 @@ package ru.bridetix.timeplanner.application
 import android.app.Application
 import android.os.Build
 import androidx.annotation.RequiresApi
+import androidx.work.Configuration
 import channels.AlarmChannelOptions
 import channels.AlarmPriority
 import di.AppComponent
@@ -12,8 +13,9 @@ import appearance.Language
 import localization.LocaleSettings
 import localization.LocaleSettingsFactory
 import notifications.NotificationCreator
+import ru.bridetix.timeplanner.widgets.presentation.work.WidgetsWorkerFactory
 
-class TimePlannerApp : Application() {
+class TimePlannerApp : Application(), Configuration.Provider {
 
     @Inject lateinit var notificationCreator: NotificationCreator
 
@@ -31,6 +33,10 @@ class TimePlannerApp : Application() {
     val component: AppComponent by lazy {
         AppComponent.create(applicationContext)
     }
+
+    /** WorkManager starts on demand with this (the manifest removes its default initializer). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(WidgetsWorkerFactory(component)).build()
 
     @RequiresApi(26)
     private fun createAlarmChannel() {

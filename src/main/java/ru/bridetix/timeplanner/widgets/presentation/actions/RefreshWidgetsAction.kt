@@ -1,8 +1,15 @@
 package ru.bridetix.timeplanner.widgets.presentation.actions
 
-import unnamed.a4
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import ru.bridetix.timeplanner.widgets.presentation.work.WidgetUpdater
 
 /**
- * Adds no members; all behaviour comes from a4.
+ * A widget's refresh control: updates all widgets.
  */
-class RefreshWidgetsAction : a4
+class RefreshWidgetsAction : ActionCallback {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) =
+        WidgetUpdater.updateAll(context)
+}

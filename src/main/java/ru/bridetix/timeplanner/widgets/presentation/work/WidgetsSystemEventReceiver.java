@@ -6,16 +6,15 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import unnamed.CollectionUtils;
-import unnamed.SetUtils;
-import unnamed.WidgetUpdater;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class WidgetsSystemEventReceiver extends BroadcastReceiver {
 
     /**
      * Broadcast actions that refresh every widget, including locale changes.
      */
-    public static final Set systemEventActions = SetUtils.setOf(new String[]{
+    public static final Set systemEventActions = SetsKt.setOf(new String[]{
             Intent.ACTION_DATE_CHANGED,
             Intent.ACTION_TIME_CHANGED,
             Intent.ACTION_TIMEZONE_CHANGED,
@@ -27,7 +26,7 @@ public final class WidgetsSystemEventReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Any action outside the set is ignored; a matching one refreshes all widgets at once.
-        if (CollectionUtils.contains(systemEventActions, intent.getAction())) {
+        if (CollectionsKt.contains(systemEventActions, intent.getAction())) {
             WidgetUpdater.updateAll(context);
         }
     }

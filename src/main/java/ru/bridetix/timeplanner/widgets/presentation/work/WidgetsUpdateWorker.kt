@@ -17,15 +17,15 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import unnamed.CurrentDayState
-import unnamed.CurrentTaskWidget
-import unnamed.DaysWidget
-import unnamed.MondayNoteWidget
-import unnamed.SaturdayNoteWidget
-import unnamed.WeekWidget
-import unnamed.WidgetItem
-import unnamed.WidgetsInteractor
-import unnamed.WidgetsStateMapper
+import ru.bridetix.timeplanner.widgets.presentation.model.CurrentDayState
+import ru.bridetix.timeplanner.widgets.presentation.ui.CurrentTaskWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.DaysWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.MondayNoteWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.SaturdayNoteWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.WeekWidget
+import ru.bridetix.timeplanner.widgets.presentation.model.WidgetItem
+import ru.bridetix.timeplanner.widgets.domain.WidgetsInteractor
+import ru.bridetix.timeplanner.widgets.presentation.mapper.WidgetsStateMapper
 
 class WidgetsUpdateWorker(
     context: Context,

@@ -3,10 +3,9 @@ package ru.bridetix.timeplanner.widgets.presentation.ui.deadlines;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import unnamed.BaseWidgetReceiver;
-import unnamed.DeadlinesWidget;
-import unnamed.WidgetContent;
-import unnamed.WidgetUpdater;
+import ru.bridetix.timeplanner.widgets.presentation.ui.BaseWidgetReceiver;
+import ru.bridetix.timeplanner.widgets.presentation.ui.WidgetContent;
+import ru.bridetix.timeplanner.widgets.presentation.work.WidgetUpdater;
 
 public final class DeadlinesWidgetReceiver extends BaseWidgetReceiver {
 

@@ -1,0 +1,60 @@
+package ru.bridetix.timeplanner.widgets.presentation.mapper
+
+import android.content.Context
+import app.analytics.model.ItemEntity
+import app.utils.DateUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import mapping.ActivityTypeMapper
+import ru.bridetix.timeplanner.widgets.domain.WidgetsState
+import ru.bridetix.timeplanner.widgets.presentation.model.CurrentDayState
+import ru.bridetix.timeplanner.widgets.presentation.model.DailySummaryState
+import ru.bridetix.timeplanner.widgets.presentation.model.DeadlinesState
+import ru.bridetix.timeplanner.widgets.presentation.model.GoalsState
+import ru.bridetix.timeplanner.widgets.presentation.model.TodayState
+import ru.bridetix.timeplanner.widgets.presentation.model.WeekOverviewState
+import ru.bridetix.timeplanner.widgets.presentation.model.WidgetDay
+import ru.bridetix.timeplanner.widgets.presentation.model.WidgetDeadline
+import ru.bridetix.timeplanner.widgets.presentation.model.WidgetTask
+
+/** Maps the widgets' state to what each widget shows, with the app's strings of [context]. */
+class WidgetsStateMapper(private val context: Context) {
+
+    private val time get() = SimpleDateFormat("HH:mm", Locale.getDefault())
+    private val day get() = SimpleDateFormat("EEE, d MMM", Locale.getDefault())
+
+    private fun ItemEntity.toWidgetTask() = WidgetTask(
+        time = "${time.format(dateRange.start)}–${time.format(dateRange.end)}",
+        title = category.customName ?: category.defaultType?.let { context.getString(ActivityTypeMapper.labelRes(it)) }.orEmpty(),
+        done = isCompleted,
+    )
+
+    fun mapToCurrentDayState(state: WidgetsState) = CurrentDayState(day.format(state.now))
+
+    fun mapToCurrentTaskState(state: WidgetsState) = TodayState(
+        current = state.todayTasks.firstOrNull { !it.dateRange.start.after(state.now) && it.dateRange.end.after(state.now) }?.toWidgetTask(),
+        tasks = state.todayTasks.map { it.toWidgetTask() },
+    )
+
+    fun mapToWeekState(state: WidgetsState) = WeekOverviewState(
+        (0..6).map { offset ->
+            val date = DateUtils.addDays(state.today, offset)
+            val tasks = state.week.firstOrNull { it.id == date.time }?.items.orEmpty()
+            WidgetDay(day.format(date), tasks.size, tasks.count { it.isCompleted })
+        }
+    )
+
+    fun mapToDaysState(state: WidgetsState) = with(state.todayTasks) {
+        DailySummaryState(size, count { it.isCompleted }, sumOf { (it.dateRange.end.time - it.dateRange.start.time) / 60_000 })
+    }
+
+    fun mapToMondayNoteState(state: WidgetsState) = GoalsState(
+        state.undefinedTasks.filter { it.deadline == null }.map { it.note.orEmpty() }
+    )
+
+    fun mapToSaturdayNoteState(state: WidgetsState) = DeadlinesState(
+        state.undefinedTasks.filter { it.deadline != null }.sortedBy { it.deadline }
+            .map { WidgetDeadline(it.note.orEmpty(), day.format(Date(it.deadline!!))) }
+    )
+}
