@@ -5,17 +5,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import activity.Category;
+import app.category.model.MainCategory;
 
 import java.util.List;
 
 public final class CategoryAnalytic {
 
-    private final Category mainCategory;
+    private final MainCategory mainCategory;
     private final long duration;
     private final List<SubCategoryAnalytic> subCategoriesInfo;
 
-    public CategoryAnalytic(Category category, long duration, List list) {
+    public CategoryAnalytic(MainCategory category, long duration, List list) {
         Intrinsics.checkNotNullParameter(category, "mainCategory");
         Intrinsics.checkNotNullParameter(list, "subCategoriesInfo");
         this.mainCategory = category;
@@ -30,7 +30,7 @@ public final class CategoryAnalytic {
      * keeps subCategoriesInfo. obj is ignored. For example, mask 5 keeps category and list and
      * takes only the passed duration.
      */
-    public static CategoryAnalytic copy(CategoryAnalytic categoryAnalytic, Category category, long duration, List list, int mask, Object obj) {
+    public static CategoryAnalytic copy(CategoryAnalytic categoryAnalytic, MainCategory category, long duration, List list, int mask, Object obj) {
         if ((mask & 1) != 0) {
             category = categoryAnalytic.mainCategory;
         }
@@ -43,7 +43,7 @@ public final class CategoryAnalytic {
         return categoryAnalytic.copy(category, duration, list);
     }
 
-    public final CategoryAnalytic copy(Category category, long duration, List<SubCategoryAnalytic> list) {
+    public final CategoryAnalytic copy(MainCategory category, long duration, List<SubCategoryAnalytic> list) {
         Intrinsics.checkNotNullParameter(category, "mainCategory");
         Intrinsics.checkNotNullParameter(list, "subCategoriesInfo");
         return new CategoryAnalytic(category, duration, list);
@@ -53,7 +53,7 @@ public final class CategoryAnalytic {
         return this.duration;
     }
 
-    public final Category getMainCategory() {
+    public final MainCategory getMainCategory() {
         return this.mainCategory;
     }
 
@@ -91,7 +91,7 @@ public final class CategoryAnalytic {
 
     @Override
     public String toString() {
-        Category category = this.mainCategory;
+        MainCategory category = this.mainCategory;
         long duration = this.duration;
         List list = this.subCategoriesInfo;
         return "CategoryAnalytic(mainCategory=" + category + ", duration=" + duration + ", subCategoriesInfo=" + list + ")";
@@ -101,7 +101,7 @@ public final class CategoryAnalytic {
      * Mask bit 2 defaults duration to 0 and bit 4 defaults the list to an empty one. Category has
      * no default and must always be passed.
      */
-    public CategoryAnalytic(Category category, long duration, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public CategoryAnalytic(MainCategory category, long duration, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(category, ((mask & 2) != 0) ? 0 : duration, ((mask & 4) != 0) ? CollectionsKt.emptyList() : list);
     }
 }

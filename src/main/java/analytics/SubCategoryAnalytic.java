@@ -3,7 +3,7 @@ package analytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import activity.SubCategory;
+import app.category.model.SubCategory;
 
 public final class SubCategoryAnalytic {
 

@@ -1,5 +1,6 @@
 package di
 
+import analytics.di.holder.AnalyticsComponentHolder
 import android.content.Context
 import app.editor.EditorControllerProvider
 import app.editor.EditorScreenProvider
@@ -166,6 +167,7 @@ class AppComponent private constructor(private val context: Context) {
 
     fun inject(app: TimePlannerApp) {
         app.notificationCreator = NotificationCreator(context)
+        AnalyticsComponentHolder.appComponent = this
     }
 
     fun inject(activity: MainActivity) {

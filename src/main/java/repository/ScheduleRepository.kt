@@ -20,6 +20,9 @@ interface ScheduleRepository {
     /** The stored schedules of the days from range.start to range.end. */
     fun getSchedules(range: DateRange): Flow<List<ListEntity>>
 
+    /** The stored schedules of all days. */
+    fun getAll(): Flow<List<ListEntity>> = getSchedules(DateRange(Date(0), Date(Long.MAX_VALUE)))
+
     /** Stores the day and replaces its tasks with the schedule's items. */
     suspend fun save(schedule: ListEntity)
 

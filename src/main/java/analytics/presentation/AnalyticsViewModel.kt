@@ -10,16 +10,18 @@ import app.mvi.DefaultDeps
 import app.mvi.Deps
 import app.mvi.Intent
 import app.mvi.State
-import app.mvi.action.ActionCollector
-import app.mvi.action.ActionType
-import app.mvi.coroutine.CoroutineManager
+import app.mvi.ActionCollector
+import app.mvi.ActionType
+import app.mvi.EffectCommunicator
+import manager.CoroutineManager
+import screen.BaseScreen
 
 internal class AnalyticsViewModel(
     private val analyticsWorkProcessor: AnalyticsWorkProcessor,
-    stateCommunicator: StateCommunicator,
+    stateCommunicator: BaseScreen<State>,
     effectCommunicator: EffectCommunicator,
     coroutineManager: CoroutineManager,
-) : BaseViewModel(
+) : BaseViewModel<Intent, Action, State>(
     stateCommunicator = stateCommunicator,
     effectCommunicator = effectCommunicator,
     coroutineManager = coroutineManager,

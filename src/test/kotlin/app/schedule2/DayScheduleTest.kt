@@ -25,7 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import testing.settle
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
 import java.text.SimpleDateFormat
@@ -57,15 +57,7 @@ class DayScheduleTest {
         )
     }
 
-    /** Lets the database threads and the main looper (its clock too) run. */
-    private fun settle() {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        repeat(40) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-            compose.waitForIdle()
-        }
-    }
+    private fun settle() = compose.settle()
 
     private fun open(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { settle() }
 

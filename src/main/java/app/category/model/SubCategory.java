@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubCategory {
 
+    /** The list item type of a sub-category row. */
+    public static final int ITEM_TYPE = 1;
+
     private final String description;
 
     private final int id;

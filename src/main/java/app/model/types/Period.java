@@ -1,14 +1,14 @@
 package app.model.types;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
-import exceptions.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Period {
     WEEK, MONTH, HALF_YEAR, YEAR;
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
-    public static EnumEntryList getEntries() {
+    private static final EnumEntries<Period> entries = EnumEntriesKt.enumEntries(values());
+    public static EnumEntries<Period> getEntries() {
         return entries;
     }
 
@@ -28,7 +28,7 @@ public enum Period {
                 return 365;
             default:
                 // Reached only if a constant is added without a matching case here.
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,23 +1,25 @@
 package app.schedule.stats
 
-import app.repository.ChapterRepositoryContract
-import app.settings.model.Settings
-import app.utils.either.EitherWrapper
+import app.model.types.Either
+import app.settings.TasksSettingsRepository
+import entity.TasksSettings
+import failures.Failure
+import injection.factory.ErrorHandlerModule
 import kotlinx.coroutines.flow.first
 
 interface SettingsUseCase {
-    suspend fun saveSettings(settings: Settings)
-    suspend fun getSettings(): Settings
+    suspend fun saveSettings(settings: TasksSettings)
+    suspend fun getSettings(): Either<Failure, TasksSettings>
 
     class SettingsUseCaseImpl(
-        private val settingsRepository: ChapterRepositoryContract,
-        private val eitherWrapper: EitherWrapper
+        private val settingsRepository: TasksSettingsRepository,
+        private val eitherWrapper: ErrorHandlerModule
     ) : SettingsUseCase {
-        override suspend fun saveSettings(settings: Settings) {
-            eitherWrapper.wrap { settingsRepository.saveSettings(settings) }
+        override suspend fun saveSettings(settings: TasksSettings) {
+            eitherWrapper.wrap { settingsRepository.upsert(settings) }
         }
 
-        override suspend fun getSettings(): Settings {
+        override suspend fun getSettings(): Either<Failure, TasksSettings> {
             // Only the first emitted value is read, so later changes to settings are not observed
             // by this call.
             return eitherWrapper.wrap { settingsRepository.getSettings().first() }

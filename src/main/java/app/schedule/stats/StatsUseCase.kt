@@ -4,60 +4,59 @@ import analytics.CategoryAnalytic
 import analytics.PlanningAnalytic
 import analytics.StatsSummary
 import analytics.SubCategoryAnalytic
-import app.activity.model.CategoryWithSubCategories
-import app.activity.model.SubCategory
+import app.category.model.MainCategoryWithSubCategories
+import app.category.model.SubCategory
 import app.analytics.model.ItemEntity
 import app.analytics.model.ListEntity
 import app.model.types.DateRange
 import app.model.types.Period
-import app.repository.CategoriesRepository
-import app.repository.ScheduleRepository
-import app.utils.DateManager
-import app.utils.addDays
+import app.category.db.MainCategoryRepository
+import repository.ScheduleRepository
+import manager.DateManager
+import utils.addDays
 import app.utils.contains
 import app.utils.daysInMonth
 import app.utils.daysInYear
 import app.utils.flattenLists
 import app.utils.isAfter
 import app.utils.startOfDay
-import app.utils.startOfMonth
 import app.utils.toDate
 import app.utils.toDuration
 import app.utils.yearMonth
-import app.utils.either.EitherWrapper
+import injection.factory.ErrorHandlerModule
+import app.model.types.Either
+import failures.Failure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import java.util.Date
 
 interface StatsUseCase {
-    suspend fun loadStats(period: Period): Flow<StatsSummary>
+    suspend fun loadStats(period: Period): Flow<Either<Failure, StatsSummary>>
 
     class StatsUseCaseImpl(
         private val scheduleRepository: ScheduleRepository,
-        private val categoriesRepository: CategoriesRepository,
+        private val categoriesRepository: MainCategoryRepository,
         private val dateManager: DateManager,
-        private val eitherWrapper: EitherWrapper,
+        private val eitherWrapper: ErrorHandlerModule,
     ) : StatsUseCase {
 
         private fun currentDate(): Date {
-            return dateManager.currentDate()
+            return dateManager.now()
         }
 
         // Each schedules emission starts a new categories subscription and cancels the previous
         // one, so a summary always pairs the latest schedules with current categories.
-        override suspend fun loadStats(period: Period): Flow<StatsSummary> {
+        override suspend fun loadStats(period: Period): Flow<Either<Failure, StatsSummary>> {
             return eitherWrapper.wrapFlow {
-                scheduleRepository.getSchedules(id = null).flatMapLatest { scheduleEntities ->
-                    categoriesRepository.getCategories().map { categories ->
+                scheduleRepository.getAll().flatMapLatest { scheduleEntities ->
+                    categoriesRepository.getAllCategories().map { categories ->
                         val periodDate = period.days
-                        // The window starts period.days before the first of the current month, not
-                        // before today, so it is longer than the period by the days already
-                        // elapsed this month.
-                        val startDate: Date = startOfMonth(currentDate()).addDays(-periodDate)
+                        // The window is the period's days up to now.
+                        val startDate: Date = startOfDay(currentDate()).addDays(-periodDate)
                         val currentRange = DateRange(start = startDate, end = currentDate())
 
-                        val periodicSchedules = scheduleEntities.filter { currentRange.contains(it.date.toDate()) }
+                        val periodicSchedules = scheduleEntities.filter { currentRange.contains(it.id.toDate()) }
                         // Only completed items count; schedules outside the window are dropped
                         // first.
                         val completedItems = periodicSchedules.map { it.items }.flatten().filter { it.isCompleted }
@@ -67,7 +66,7 @@ interface StatsUseCase {
                         val itemsByMonth = itemsByMonth(scheduleEntities)
 
                         val totalTasks = completedItems.count { it.isCompleted }
-                        val totalDuration = completedItems.map { it.range.toDuration() }.sum()
+                        val totalDuration = completedItems.map { it.dateRange.toDuration() }.sum()
 
                         // Integer division by the number of schedules in the window, e.g. 10 tasks
                         // over 4 schedules gives 2; zero schedules gives 0 instead of dividing by
@@ -91,7 +90,7 @@ interface StatsUseCase {
 
         private fun periodicToMap(period: Period, periodItems: List<ItemEntity>): Map<DateRange, List<ItemEntity>> {
             val periodDate = period.days
-            val startDate: Date = startOfMonth(currentDate()).addDays(-periodDate)
+            val startDate: Date = startOfDay(currentDate()).addDays(-periodDate)
             val incrementPeriod: Int = when (period) {
                 Period.WEEK -> 1
                 Period.MONTH -> 7
@@ -124,7 +123,7 @@ interface StatsUseCase {
             }
 
             periodItems.forEach { item ->
-                val dateRange = periodicItems.keys.findLast { it.contains(item.startDate) }
+                val dateRange = periodicItems.keys.findLast { it.contains(item.dateRange.start) }
 
                 if (dateRange != null) {
                     val items = requireNotNull(periodicItems[dateRange]).toMutableList()
@@ -137,7 +136,7 @@ interface StatsUseCase {
         }
 
         private fun toCategories(
-            categories: List<CategoryWithSubCategories>,
+            categories: List<MainCategoryWithSubCategories>,
             periodItems: List<ItemEntity>
         ): List<CategoryAnalytic> {
             val statsCategories: MutableList<CategoryAnalytic> = mutableListOf()
@@ -145,23 +144,23 @@ interface StatsUseCase {
             categories.forEach { category ->
                 val subcategoryAndRest = category.subCategories.toMutableList()
                     .also { mutableList ->
-                        mutableList.add(SubCategory(category = category.category))
+                        mutableList.add(SubCategory(-1, category.mainCategory.id, "", null))
                     }
 
                 statsCategories.add(
                     CategoryAnalytic(
-                        mainCategory = category.category,
-                        subCategoriesInfo = subcategoryAndRest.map { sub ->
+                        category.mainCategory, 0L,
+                        subcategoryAndRest.map { sub ->
                             SubCategoryAnalytic(
-                                subCategory = sub
+                                sub, 0L
                             )
                         }
                     )
                 )
             }
 
-            periodItems.filter { it.isPlanned }.forEach { item ->
-                val duration = item.range.toDuration()
+            periodItems.filter { it.isConsiderInStatistics }.forEach { item ->
+                val duration = item.dateRange.toDuration()
 
                 val info =
                     statsCategories.find { it.mainCategory.id == item.category.id } ?: return@forEach
@@ -178,10 +177,10 @@ interface StatsUseCase {
                     val totalSub = sub.duration + duration
                     val indexSub = subCategories.indexOf(sub)
 
-                    subCategories[indexSub] = sub.copy(duration = totalSub)
+                    subCategories[indexSub] = sub.copy(sub.subCategory, totalSub)
                 }
 
-                statsCategories[indexCategory] = info.copy(duration = totalCategory, subCategoriesInfo = subCategories)
+                statsCategories[indexCategory] = info.copy(info.mainCategory, totalCategory, subCategories)
             }
 
             // Descending by duration; reversing a stable sort also reverses the order of ties.
@@ -189,7 +188,7 @@ interface StatsUseCase {
         }
 
         private fun itemsByMonth(scheduleEntities: List<ListEntity>): Map<Int, List<PlanningAnalytic>> {
-            val now = dateManager.currentDate()
+            val now = dateManager.now()
             val daysLeftOfCurrentMonth = startOfDay(now)
             // 184 days is under a year, so grouping by month number never merges the same month of
             // two years.
@@ -200,10 +199,8 @@ interface StatsUseCase {
             val allDays = (0 until totalDays).map { index ->
                 val currentDay = daysLeftOfCurrentMonth.addDays(-index)
                 val stats = item.filter {
-                    val date = it.date ?: return@filter false
-                    // Each day collects every item from that day up to now, so earlier days hold
-                    // running totals rather than one day's items.
-                    date.isAfter(currentDay) && date.time <= now.time
+                    val date = it.createdAt ?: return@filter false
+                    date.isAfter(currentDay) && date.before(currentDay.addDays(1))
                 }
                 PlanningAnalytic(currentDay, stats)
             }.groupBy {

@@ -1,0 +1,15 @@
+package testing
+
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Lets the database threads and the main looper (its clock too) run. */
+fun ComposeTestRule.settle() {
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+    repeat(40) {
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper()
+        waitForIdle()
+    }
+}
