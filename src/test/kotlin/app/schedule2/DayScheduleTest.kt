@@ -25,8 +25,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
+import testing.settle
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
 import java.text.SimpleDateFormat
@@ -60,15 +60,7 @@ class DayScheduleTest {
 
     private fun seed() = seedWorkTemplate(db, today)
 
-    /** Lets the database threads and the main looper (its clock too) run. */
-    private fun settle() {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        repeat(40) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-            compose.waitForIdle()
-        }
-    }
+    private fun settle() = compose.settle()
 
     private fun open(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { settle() }
 
