@@ -1,7 +1,7 @@
 package categories;
 
-import T3.k_2;
-import T3.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.BaseAction;
 
@@ -23,7 +23,7 @@ public abstract class CategoriesAction implements BaseAction {
      * The marker is ignored; this constructor only delegates to the private one and is called with
      * null.
      */
-    public CategoriesAction(k_2 marker) {
+    public CategoriesAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,8 +31,8 @@ public abstract class CategoriesAction implements BaseAction {
         private final MainCategoryUi category;
 
         public ChangeMainCategory(MainCategoryUi category) {
-            t_2.f(category, "category");
             super(null);
+            Intrinsics.checkNotNullParameter(category, "category");
             this.category = category;
         }
 
@@ -51,7 +51,7 @@ public abstract class CategoriesAction implements BaseAction {
             if (!(other instanceof ChangeMainCategory)) {
                 return false;
             }
-            if (!t_2.b(this.category, ((ChangeMainCategory) other).category)) {
+            if (!Intrinsics.areEqual(this.category, ((ChangeMainCategory) other).category)) {
                 return false;
             }
             return true;
@@ -77,8 +77,8 @@ public abstract class CategoriesAction implements BaseAction {
         private final MainCategoryUi selectedCategory;
 
         public SetUp(List<CategoriesUi> categories, MainCategoryUi mainCategoryUi) {
-            t_2.f(categories, "categories");
             super(null);
+            Intrinsics.checkNotNullParameter(categories, "categories");
             this.categories = categories;
             this.selectedCategory = mainCategoryUi;
         }
@@ -99,10 +99,10 @@ public abstract class CategoriesAction implements BaseAction {
                 return false;
             }
             SetUp setUp = (SetUp) other;
-            if (!t_2.b(this.categories, setUp.categories)) {
+            if (!Intrinsics.areEqual(this.categories, setUp.categories)) {
                 return false;
             }
-            if (!t_2.b(this.selectedCategory, setUp.selectedCategory)) {
+            if (!Intrinsics.areEqual(this.selectedCategory, setUp.selectedCategory)) {
                 return false;
             }
             return true;
@@ -132,8 +132,8 @@ public abstract class CategoriesAction implements BaseAction {
         private final List<CategoriesUi> categories;
 
         public UpdateCategories(List<CategoriesUi> categories) {
-            t_2.f(categories, "categories");
             super(null);
+            Intrinsics.checkNotNullParameter(categories, "categories");
             this.categories = categories;
         }
 
@@ -148,7 +148,7 @@ public abstract class CategoriesAction implements BaseAction {
             if (!(other instanceof UpdateCategories)) {
                 return false;
             }
-            if (!t_2.b(this.categories, ((UpdateCategories) other).categories)) {
+            if (!Intrinsics.areEqual(this.categories, ((UpdateCategories) other).categories)) {
                 return false;
             }
             return true;

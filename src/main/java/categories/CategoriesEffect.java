@@ -1,14 +1,14 @@
 package categories;
 
-import T3.k_2;
-import T3.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.BaseEffect;
 
 import failures.Failure;
 
 /**
- * Built like CategoriesAction: the private constructor and ignored k_2 marker keep subclasses
+ * Built like CategoriesAction: the private constructor and ignored DefaultConstructorMarker marker keep subclasses
  * nested here.
  */
 public abstract class CategoriesEffect implements BaseEffect {
@@ -16,7 +16,7 @@ public abstract class CategoriesEffect implements BaseEffect {
     private CategoriesEffect() {
     }
 
-    public CategoriesEffect(k_2 marker) {
+    public CategoriesEffect(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,8 +24,8 @@ public abstract class CategoriesEffect implements BaseEffect {
         private final Failure failure;
 
         public ShowError(Failure failure) {
-            t_2.f(failure, "failure");
             super(null);
+            Intrinsics.checkNotNullParameter(failure, "failure");
             this.failure = failure;
         }
 
@@ -40,7 +40,7 @@ public abstract class CategoriesEffect implements BaseEffect {
             if (!(other instanceof ShowError)) {
                 return false;
             }
-            if (!t_2.b(this.failure, ((ShowError) other).failure)) {
+            if (!Intrinsics.areEqual(this.failure, ((ShowError) other).failure)) {
                 return false;
             }
             return true;

@@ -1,9 +1,9 @@
 package categories;
 
-import G3.r_2;
+import kotlin.collections.CollectionsKt;
 
-import T3.k_2;
-import T3.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,7 +27,7 @@ public final class CategoriesViewState implements BaseViewState {
     public static final class CategoriesViewStateCreator implements Parcelable.Creator<CategoriesViewState> {
         @Override // android.os.Parcelable.Creator
         public final CategoriesViewState createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A leading 0 means no selection; any other value means a MainCategoryUi follows.
             // Reads must match writeToParcel order.
             MainCategoryUi selectedMainCategory = (MainCategoryUi) (parcel.readInt() == 0 ? null : MainCategoryUi.CREATOR.createFromParcel(parcel));
@@ -51,7 +51,7 @@ public final class CategoriesViewState implements BaseViewState {
     private final MainCategoryUi selectedMainCategory;
 
     public CategoriesViewState(MainCategoryUi mainCategoryUi, List<CategoriesUi> categories) {
-        t_2.f(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.selectedMainCategory = mainCategoryUi;
         this.categories = categories;
     }
@@ -76,7 +76,7 @@ public final class CategoriesViewState implements BaseViewState {
     }
 
     public final CategoriesViewState copy(MainCategoryUi mainCategoryUi, List<CategoriesUi> categories) {
-        t_2.f(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         return new CategoriesViewState(mainCategoryUi, categories);
     }
 
@@ -96,10 +96,10 @@ public final class CategoriesViewState implements BaseViewState {
             return false;
         }
         CategoriesViewState categoriesViewState = (CategoriesViewState) other;
-        if (!t_2.b(this.selectedMainCategory, categoriesViewState.selectedMainCategory)) {
+        if (!Intrinsics.areEqual(this.selectedMainCategory, categoriesViewState.selectedMainCategory)) {
             return false;
         }
-        if (!t_2.b(this.categories, categoriesViewState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, categoriesViewState.categories)) {
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public final class CategoriesViewState implements BaseViewState {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        t_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         MainCategoryUi mainCategoryUi = this.selectedMainCategory;
         // Written in this order: a flag (0 or 1), the selection if present, then the list size and
         // each item. createFromParcel depends on it.
@@ -138,9 +138,9 @@ public final class CategoriesViewState implements BaseViewState {
     }
 
     /**
-     * Mask bit 1 forces a null selection, and bit 2 replaces list with r_2.m().
+     * Mask bit 1 forces a null selection, and bit 2 replaces list with CollectionsKt.emptyList().
      */
-    public CategoriesViewState(MainCategoryUi mainCategoryUi, List list, int mask, k_2 marker) {
-        this((mask & 1) != 0 ? null : mainCategoryUi, (mask & 2) != 0 ? r_2.m() : list);
+    public CategoriesViewState(MainCategoryUi mainCategoryUi, List list, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : mainCategoryUi, (mask & 2) != 0 ? CollectionsKt.emptyList() : list);
     }
 }

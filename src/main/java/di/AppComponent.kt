@@ -38,6 +38,8 @@ import providers.DataModule
 import providers.ScheduleCacheProvider
 import providers.ScheduleDatabaseHandleProvider
 import providers.ScheduleDatabaseProvider
+import providers.ScheduleMapperItemProvider
+import providers.ScheduleMapperProvider
 import providers.ScheduleQueryProvider
 import providers.ScheduleRequestProvider
 import providers.ScheduleStoreItemProvider
@@ -51,6 +53,7 @@ import repository.ProgressRepositoryContract
 import repository.ProgressRepositoryImpl
 import repository.ScheduleRepository
 import repository.ScheduleRepositoryImpl
+import repository.SubCategoriesRepository
 import router.Router
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
 import ru.bridetix.core.data.datasources.settings.SettingsDataBase
@@ -120,6 +123,10 @@ class AppComponent private constructor(private val context: Context) {
     val undefinedTasksUseCase: UndefinedTasksUseCase by lazy {
         UndefinedTasksUseCase.UndefinedTasksUseCaseImpl(undefinedTaskRepository, errorHandler)
     }
+    private val subCategoryDaoProvider = ScheduleMapperProvider.create(dataModule, scheduleDatabaseProvider)
+    val subCategoriesRepository: SubCategoriesRepository by lazy {
+        ScheduleMapperItemProvider.create(dataModule, subCategoryDaoProvider).get()
+    }
     val categoryUseCase: CategoryUseCase by lazy {
         CategoryUseCase.CategoryUseCaseImpl(
             mainCategoryRepositoryProvider.get() as MainCategoryRepository, featureCategoryRepository, errorHandler,
@@ -161,6 +168,8 @@ class AppComponent private constructor(private val context: Context) {
             override val dateManager = app.dateManager
             override val coroutineManager = app.coroutineManager
             override val errorHandler = app.errorHandler
+            override val categoryUseCase = app.categoryUseCase
+            override val subCategoriesRepository = app.subCategoriesRepository
         }
     }
 

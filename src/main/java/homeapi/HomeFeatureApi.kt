@@ -1,8 +1,10 @@
 package homeapi
 
+import app.categories.handler.CategoriesViewModel
 import app.schedule2.ScheduleViewModel
 
 /** What the home feature gives its screens. */
 interface HomeFeatureApi {
     val scheduleViewModel: ScheduleViewModel
+    val categoriesViewModel: CategoriesViewModel
 }

@@ -1,6 +1,7 @@
 package homedeps
 
 import android.content.Context
+import app.schedule.CategoryUseCase
 import app.schedule.ScheduleInteractor
 import app.settings.TasksSettingsRepository
 import injection.factory.ErrorHandlerModule
@@ -10,6 +11,7 @@ import manager.DateManager
 import navigation.Navigator
 import repository.ProgressRepositoryContract
 import repository.ScheduleRepository
+import repository.SubCategoriesRepository
 
 /** What the home feature takes from the app. */
 interface HomeFeatureDependencies {
@@ -23,4 +25,7 @@ interface HomeFeatureDependencies {
     val dateManager: DateManager
     val coroutineManager: CoroutineManager
     val errorHandler: ErrorHandlerModule
+    /** The one the navigator stores the opened category in. */
+    val categoryUseCase: CategoryUseCase
+    val subCategoriesRepository: SubCategoriesRepository
 }

@@ -1,21 +1,25 @@
 package homedi
 
 import app.alarm.TimeTaskAlarmManager
+import app.categories.handler.CategoriesViewModel
+import app.categories.handler.CategoryCommandHandler
 import app.mvi.EffectCommunicator
 import app.schedule.ScheduleOps
 import app.schedule.ScheduleUiMapper
 import app.schedule.StatusController
+import app.schedule.SubCategoryOps
 import app.schedule.TaskSettingsInteractor
 import app.schedule2.NavigationWorkProcessor
 import app.schedule2.ScheduleViewModel
 import app.schedule2.TimeShiftHandler
 import app.schedule2.model.ScheduleState
+import categories.CategoriesViewState
 import homeapi.HomeFeatureApi
 import homedeps.HomeFeatureDependencies
 import repository.TimeTaskRepositoryImpl
 import screen.BaseScreen
 
-/** The home feature's graph: one schedule view model over the app's dependencies. */
+/** The home feature's graph: the schedule and categories view models over the app's dependencies. */
 class HomeComponent private constructor(private val deps: HomeFeatureDependencies) : HomeFeatureApi {
 
     /** A new view model on each call: each screen holds its own and closes it when it leaves. */
@@ -39,6 +43,16 @@ class HomeComponent private constructor(private val deps: HomeFeatureDependencie
             deps.coroutineManager,
         )
     }
+
+    /** A new view model on each call, like the schedule's. */
+    override val categoriesViewModel: CategoriesViewModel get() = CategoriesViewModel(
+        CategoryCommandHandler.CategoryCommandHandlerImpl(
+            deps.categoryUseCase, SubCategoryOps.SubCategoryOpsImpl(deps.subCategoriesRepository, deps.errorHandler),
+        ),
+        BaseScreen.Impl(CategoriesViewState(null, emptyList())),
+        EffectCommunicator.Impl(),
+        deps.coroutineManager,
+    )
 
     companion object {
         fun create(dependencies: HomeFeatureDependencies): HomeComponent = HomeComponent(dependencies)

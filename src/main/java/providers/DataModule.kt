@@ -1,5 +1,6 @@
 package providers
 
+import activity.ActivityType
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -11,6 +12,7 @@ import app.settings.TasksSettingsRepository
 import app.settings.ThemeSettingsDao
 import app.settings.ThemeSettingsRepository
 import list.store.ListStore
+import repository.SubCategoriesRepository
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
 import ru.bridetix.core.data.datasources.settings.SettingsDataBase
 import subcategory.SubCategoryDao
@@ -54,7 +56,21 @@ class DataModule {
     }
 
     fun scheduleDatabase(context: Context): SchedulesDataBase =
-        Room.databaseBuilder(context, SchedulesDataBase::class.java, SCHEDULES_DATABASE_NAME).build()
+        Room.databaseBuilder(context, SchedulesDataBase::class.java, SCHEDULES_DATABASE_NAME)
+            .addCallback(PresetCategoriesCallback)
+            .build()
+
+    /**
+     * The preset categories, ids 1-12 (the custom ones start above, see deleteCustomCategories):
+     * one per activity type in declared order, EMPTY left out, with no custom name.
+     */
+    private object PresetCategoriesCallback : RoomDatabase.Callback() {
+        override fun onCreate(db: SupportSQLiteDatabase) {
+            ActivityType.values().filter { it != ActivityType.EMPTY }.take(12).forEachIndexed { index, type ->
+                db.execSQL("INSERT INTO `mainCategories` (`id`, `custom_name`, `default_category_type`) VALUES (?, NULL, ?)", arrayOf(index + 1, type.name))
+            }
+        }
+    }
 
     fun listStore(schedulesDatabase: SchedulesDataBase): ListStore = schedulesDatabase.listStore()
 
@@ -64,6 +80,8 @@ class DataModule {
         MainCategoryRepository.MainCategoryRepositoryImpl(dao)
 
     fun subCategoryDao(schedulesDatabase: SchedulesDataBase): SubCategoryDao = schedulesDatabase.subCategoryDao()
+
+    fun subCategoryRepository(dao: SubCategoryDao): SubCategoriesRepository = SubCategoriesRepository.Impl(dao)
 
     fun undefinedTaskDao(schedulesDatabase: SchedulesDataBase): UndefinedTaskDao = schedulesDatabase.undefinedTaskDao()
 

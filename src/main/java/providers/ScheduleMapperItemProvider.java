@@ -1,32 +1,32 @@
 package providers;
 
-import subcategories.SubCategoryDao;
-import subcategories.SubCategoryRepository;
+import repository.SubCategoriesRepository;
+import subcategory.SubCategoryDao;
 
 /**
- * Supplies the SubCategoryRepository that DataModule builds from a SubCategoryDao.
+ * Supplies the SubCategoriesRepository that DataModule builds from a SubCategoryDao.
  */
-public final class ScheduleMapperItemProvider implements x3.b_2 {
+public final class ScheduleMapperItemProvider implements dagger.internal.Factory {
 
     private final DataModule module;
 
-    private final E3.a_2 dependencyProvider;
+    private final javax.inject.Provider dependencyProvider;
 
     public ScheduleMapperItemProvider(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static ScheduleMapperItemProvider create(
             DataModule module,
-            E3.a_2 dependencyProvider) {
+            javax.inject.Provider dependencyProvider) {
         return new ScheduleMapperItemProvider(module, dependencyProvider);
     }
 
-    public static SubCategoryRepository provide(DataModule module, SubCategoryDao dao) {
-        return x3.d_2.e(module.subCategoryRepository(dao));
+    public static SubCategoriesRepository provide(DataModule module, SubCategoryDao dao) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.subCategoryRepository(dao));
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ScheduleMapperItemProvider implements x3.b_2 {
      * fails the cast.
      */
     @Override
-    public SubCategoryRepository get() {
+    public SubCategoriesRepository get() {
         return provide(module, (SubCategoryDao)dependencyProvider.get());
     }
 }

@@ -35,6 +35,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import ru.bridetix.timeplanner.R
 import ru.bridetix.timeplanner.application.TimePlannerApp
+import mapping.ActivityTypeMapper
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -81,7 +82,7 @@ fun ScheduleContent(viewModel: ScheduleViewModel) {
             state.categories.forEach { group ->
                 item {
                     TextButton(onClick = { viewModel.handleEvent(ScheduleAction.CategoryId(group.category.id)) }) {
-                        Text(group.category.customName ?: group.category.defaultType?.name.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                        Text(group.category.customName ?: group.category.defaultType?.let { ActivityTypeMapper.mapToName(it) }.orEmpty(), style = MaterialTheme.typography.titleSmall)
                     }
                 }
                 items(group.tasks, key = { it.item.id }) { task ->

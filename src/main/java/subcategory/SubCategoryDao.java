@@ -12,4 +12,6 @@ public interface SubCategoryDao {
     Object updateSubCategory(SubCategory subCategory, Continuation<? super Unit> continuation);
 
     Object deleteSubCategoryById(int id, Continuation<? super Unit> continuation);
+
+    Object deleteAllSubCategories(Continuation<? super Unit> continuation);
 }

@@ -23,6 +23,8 @@ public final class SubCategoryDao_Impl implements SubCategoryDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteSubCategoryById;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllSubCategories;
+
   public SubCategoryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfSubCategory = new EntityInsertionAdapter<SubCategory>(__db) {
@@ -54,6 +56,12 @@ public final class SubCategoryDao_Impl implements SubCategoryDao {
       @Override
       public String createQuery() {
         return "DELETE FROM subCategories WHERE id = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteAllSubCategories = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM subCategories";
       }
     };
   }
@@ -122,6 +130,28 @@ public final class SubCategoryDao_Impl implements SubCategoryDao {
           }
         } finally {
           __preparedStmtOfDeleteSubCategoryById.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteAllSubCategories(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSubCategories.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteAllSubCategories.release(_stmt);
         }
       }
     }, continuation);

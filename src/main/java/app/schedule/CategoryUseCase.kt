@@ -27,14 +27,14 @@ interface CategoryUseCase {
     suspend fun addCategory(category: ActivityCategory)
 
     /**
-     * Сбрасывает presetId у категорий, у которых задан id
+     * Возвращает предустановленным категориям (с типом) их имена: сбрасывает пользовательское имя
      */
-    suspend fun loadCategories()
+    suspend fun refreshCategories(): Either<Failure, Unit>
 
     /**
      * Удаляет категорию
      */
-    suspend fun removeCategory(category: ActivityCategory)
+    suspend fun deleteCategory(category: ActivityCategory): Either<Failure, Unit>
 
     /**
      * Устанавливает категорию для быстрой установки
@@ -44,7 +44,12 @@ interface CategoryUseCase {
     /**
      * Возвращает и удаляет категорию для быстрой установки
      */
-    suspend fun getFeatureCategory(): Int?
+    suspend fun getSelectedCategoryId(): Int?
+
+    /**
+     * Сохраняет новое имя категории на месте (UPDATE: её подкатегории, шаблоны и задачи остаются)
+     */
+    suspend fun renameCategory(category: ActivityCategory): Either<Failure, Unit>
 
     /**
      * Сохраняет категорию и возвращает сохраненный вариант
@@ -88,8 +93,8 @@ interface CategoryUseCase {
             }
         }
 
-        override suspend fun removeCategory(category: ActivityCategory) {
-            eitherWrapper.wrap {
+        override suspend fun deleteCategory(category: ActivityCategory): Either<Failure, Unit> {
+            return eitherWrapper.wrap {
                 categoriesRepository.deleteCategoryById(category.id)
             }
         }
@@ -101,22 +106,25 @@ interface CategoryUseCase {
             featureCategoryRepository.storeId(id)
         }
 
-        override suspend fun loadCategories() {
+        override suspend fun refreshCategories(): Either<Failure, Unit> {
 
-            eitherWrapper.wrap {
+            return eitherWrapper.wrap {
                 // first() reads only the current snapshot and stops observing.
                 val list = categoriesRepository.getAllCategories().first()
 
                 for (info in list) {
                     val id = info.mainCategory.id
-                    // Categories without an id are skipped; the rest are updated with
-                    // presetId cleared.
-                    if (id != 0) {
-                        categoriesRepository.updateCategory(ActivityCategory(id, info.mainCategory.customName, null))
+                    // Categories without a preset type are skipped; the presets are updated with
+                    // the custom name cleared, so they show their type's name again.
+                    if (info.mainCategory.defaultType != null) {
+                        categoriesRepository.updateCategory(ActivityCategory(id, null, info.mainCategory.defaultType))
                     }
                 }
             }
         }
+
+        override suspend fun renameCategory(category: ActivityCategory) =
+            eitherWrapper.wrap { categoriesRepository.updateCategory(category) }
 
         override suspend fun createCategory(category: ActivityCategory): Either<Failure, ActivityCategory> = eitherWrapper.wrap {
             // One category is saved, so the first element of the result is returned.
@@ -128,7 +136,7 @@ interface CategoryUseCase {
          * The value is read once and then cleared, so a second call returns null until it is set
          * again.
          */
-        override suspend fun getFeatureCategory(): Int? {
+        override suspend fun getSelectedCategoryId(): Int? {
             val value = featureCategoryRepository.loadId()
             featureCategoryRepository.storeId(null)
 

@@ -1,6 +1,6 @@
 package ui.categories;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,8 +20,8 @@ public final class CategoriesUi implements Parcelable {
     private final List<SubCategoryUi> subCategories;
 
     public CategoriesUi(MainCategoryUi mainCategory, List<SubCategoryUi> subCategories) {
-        t_2.f(mainCategory, "mainCategory");
-        t_2.f(subCategories, "subCategories");
+        Intrinsics.checkNotNullParameter(mainCategory, "mainCategory");
+        Intrinsics.checkNotNullParameter(subCategories, "subCategories");
         this.mainCategory = mainCategory;
         this.subCategories = subCategories;
     }
@@ -47,10 +47,10 @@ public final class CategoriesUi implements Parcelable {
             return false;
         else {
             CategoriesUi that = (CategoriesUi) other;
-            if (!t_2.b(this.mainCategory, that.mainCategory)) {
+            if (!Intrinsics.areEqual(this.mainCategory, that.mainCategory)) {
                 return false;
             } else {
-                return t_2.b(this.subCategories, that.subCategories);
+                return Intrinsics.areEqual(this.subCategories, that.subCategories);
             }
         }
     }
@@ -71,7 +71,7 @@ public final class CategoriesUi implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        t_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Each sub category also writes its own main category, so one parcel can hold the same
         // main category several times.
         this.mainCategory.writeToParcel(dest, flags);
@@ -86,7 +86,7 @@ public final class CategoriesUi implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final CategoriesUi createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             MainCategoryUi mainCategory = MainCategoryUi.CREATOR.createFromParcel(parcel);
             // Reads must mirror writeToParcel step for step. A negative count makes the ArrayList
             // constructor throw.

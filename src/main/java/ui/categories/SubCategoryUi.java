@@ -1,46 +1,71 @@
 package ui.categories;
 
-import T3.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
+ * Parcelable sub category: an id, an optional name and description, and the main category it
+ * belongs to.
  * Parcel layout: int id, string name, the MainCategoryUi fields inline, then string description.
  * mainCategory must be non-null because hashCode and writeToParcel dereference it.
  */
 public final class SubCategoryUi implements Parcelable {
-    public static final Parcelable.Creator<SubCategoryUi> CREATOR = new SubCategoryUiCreator();
-    private final String description;
-    private final int id;
-    private final MainCategoryUi mainCategory;
+
+    public static final Parcelable.Creator<SubCategoryUi> CREATOR = new Creator();
+
+    private final int subCategoryId;
     private final String name;
+    private final MainCategoryUi mainCategory;
+    private final String description;
 
-    public static final class SubCategoryUiCreator implements Parcelable.Creator<SubCategoryUi> {
-        @Override
-        public final SubCategoryUi createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
-            // The nested CREATOR sits between the two strings to match writeToParcel. Moving it
-            // would shift every later read.
-            return new SubCategoryUi(parcel.readInt(), parcel.readString(), MainCategoryUi.CREATOR.createFromParcel(parcel), parcel.readString());
-        }
-
-        @Override
-        public final SubCategoryUi[] newArray(int size) {
-            return new SubCategoryUi[size];
-        }
-    }
-
-    public SubCategoryUi(int id, String name, MainCategoryUi mainCategory, String description) {
-        t_2.f(mainCategory, "mainCategory");
-        this.id = id;
+    public SubCategoryUi(int subCategoryId, String name, MainCategoryUi mainCategory, String description) {
+        Intrinsics.checkNotNullParameter(mainCategory, "mainCategory");
+        this.subCategoryId = subCategoryId;
         this.name = name;
         this.mainCategory = mainCategory;
         this.description = description;
     }
 
+    // Kotlin default-arguments constructor: each set bit of the mask takes the default value.
+    public SubCategoryUi(int subCategoryId, String name, MainCategoryUi mainCategory, String description, int mask, DefaultConstructorMarker marker) {
+        // Bits 1, 2, 4 and 8 default the id, name, main category and description. Bit 4 builds a
+        // fresh MainCategoryUi with mask 7: id 0, no name, ActivityType.EMPTY.
+        this((mask & 1) != 0 ? 0 : subCategoryId, (mask & 2) != 0 ? null : name,
+                (mask & 4) != 0 ? new MainCategoryUi(0, null, null, 7, null) : mainCategory,
+                (mask & 8) != 0 ? null : description);
+    }
+
+    public static SubCategoryUi copy$default(SubCategoryUi category, int subCategoryId, String name,
+            MainCategoryUi mainCategory, String description, int mask, Object marker) {
+        // A set bit keeps this instance's field, so mask 15 returns an equal copy.
+        return category.copy((mask & 1) != 0 ? category.subCategoryId : subCategoryId,
+                (mask & 2) != 0 ? category.name : name,
+                (mask & 4) != 0 ? category.mainCategory : mainCategory,
+                (mask & 8) != 0 ? category.description : description);
+    }
+
+    public final int getSubCategoryId() {
+        return this.subCategoryId;
+    }
+
     public final String getName() {
         return this.name;
+    }
+
+    public final MainCategoryUi getMainCategory() {
+        return this.mainCategory;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final SubCategoryUi copy(int subCategoryId, String name, MainCategoryUi mainCategory, String description) {
+        Intrinsics.checkNotNullParameter(mainCategory, "mainCategory");
+        return new SubCategoryUi(subCategoryId, name, mainCategory, description);
     }
 
     @Override // android.os.Parcelable
@@ -50,55 +75,68 @@ public final class SubCategoryUi implements Parcelable {
         return 0;
     }
 
+    @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        }
-        if (!(other instanceof SubCategoryUi)) {
+        } else if (!(other instanceof SubCategoryUi)) {
             return false;
+        } else {
+            SubCategoryUi that = (SubCategoryUi) other;
+            if (this.subCategoryId != that.subCategoryId) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.mainCategory, that.mainCategory)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.description, that.description);
+            }
         }
-        SubCategoryUi subCategoryUi = (SubCategoryUi) other;
-        if (this.id != subCategoryUi.id) {
-            return false;
-        }
-        if (!t_2.b(this.name, subCategoryUi.name)) {
-            return false;
-        }
-        if (!t_2.b(this.mainCategory, subCategoryUi.mainCategory)) {
-            return false;
-        }
-        if (!t_2.b(this.description, subCategoryUi.description)) {
-            return false;
-        }
-        return true;
     }
 
+    @Override
     public int hashCode() {
-        int result = Integer.hashCode(this.id);
-        int hashCode = ((result * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31;
-        int i = 0;
-        // Example: id 1 and a null name give 961, then (961 + mainCategory hash) * 31 before the
-        // description is added.
-        int hashCode2 = (hashCode + this.mainCategory.hashCode()) * 31;
-        String str = this.description;
-        if (str != null) {
-            i = str.hashCode();
-        }
-        return hashCode2 + i;
+        int result = Integer.hashCode(this.subCategoryId) * 31;
+        String name = this.name;
+        // A null name or description hashes to 0. The fields combine in the order id, name, main
+        // category, description.
+        result = ((result + (name == null ? 0 : name.hashCode())) * 31 + this.mainCategory.hashCode()) * 31;
+        String description = this.description;
+        return result + (description != null ? description.hashCode() : 0);
     }
 
+    @Override
     public String toString() {
-        return "SubCategoryUi(id=" + this.id + ", name=" + this.name + ", mainCategory=" + this.mainCategory + ", description=" + this.description + ")";
+        return "SubCategoryUi(id=" + this.subCategoryId + ", name=" + this.name + ", mainCategory=" + this.mainCategory
+                + ", description=" + this.description + ")";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        t_2.f(dest, "dest");
-        dest.writeInt(this.id);
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        dest.writeInt(this.subCategoryId);
         dest.writeString(this.name);
+        // The main category is written inline, between the name and the description.
         // Writes straight into the same parcel with no length prefix. The reader relies on
         // MainCategoryUi consuming exactly its own fields.
         this.mainCategory.writeToParcel(dest, flags);
         dest.writeString(this.description);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final SubCategoryUi createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // Left-to-right argument evaluation keeps the reads in write order. The nested main
+            // category consumes all of its fields before the description is read.
+            return new SubCategoryUi(parcel.readInt(), parcel.readString(), MainCategoryUi.CREATOR.createFromParcel(parcel),
+                    parcel.readString());
+        }
+
+        @Override
+        public final SubCategoryUi[] newArray(int size) {
+            return new SubCategoryUi[size];
+        }
     }
 }

@@ -1,6 +1,5 @@
 package app.schedule2
 
-import activity.ActivityType
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -8,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.category.model.MainCategory
+import app.category.model.SubCategory
 import app.home.HomeComponentHolder
 import app.model.types.Day
 import app.repeat.RepeatType
@@ -45,9 +44,8 @@ class DayScheduleTest {
     private val today = DateUtils.startOfDay(Date())
     private val tomorrow = DateUtils.addDays(today, 1)
 
-    /** A "Work" template from 10:00 to 11:00 on every day of the week. */
+    /** A template of the preset category "Work" (id 1) from 10:00 to 11:00 on every day of the week. */
     private fun seed() = runBlocking {
-        db.mainCategoryDao().insertAllCategories(listOf(MainCategory(0, "Work", ActivityType.WORK)))
         val start = today.time + TimeUnit.HOURS.toMillis(10)
         db.timeTaskTemplateDao().insertTemplate(
             TemplateCompound(
@@ -145,13 +143,18 @@ class DayScheduleTest {
     }
 
     @Test
-    fun categoryOpensTheCategoriesTarget() {
+    fun categoryOpensTheCategoriesAtItAndBackReturns() {
         seed()
+        runBlocking { db.subCategoryDao().insertAllSubCategories(listOf(SubCategory(0, 1, "Office", null))) }
         open().use {
             compose.onNodeWithText("Work").performClick()
             settle()
-            assertEquals(1, runBlocking { app.component.categoryUseCase.getFeatureCategory() })
+            // Only the selected category shows its sub-categories.
+            compose.onNodeWithText("Office").assertIsDisplayed()
             compose.onNodeWithTag("displayMode").assertDoesNotExist()
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            settle()
+            compose.onNodeWithTag("displayMode").assertIsDisplayed()
         }
     }
 

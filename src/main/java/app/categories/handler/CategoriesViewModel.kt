@@ -12,11 +12,12 @@ import app.categories.handler.CategoryEffect.CategoryResetEffect
 import app.mvi.ActionCollector
 import app.mvi.ActionType
 import app.mvi.BaseViewModel
-import app.mvi.CoroutineManager
+import manager.CoroutineManager
 import app.mvi.DefaultDeps
+import app.mvi.EffectCommunicator
 import app.mvi.Deps
 import app.mvi.Intent
-import app.mvi.StateCommunicator
+import screen.BaseScreen
 import categories.CategoriesAction
 import categories.CategoriesIntent
 import categories.CategoriesViewState
@@ -24,10 +25,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class CategoriesViewModel(
     private val categoriesWorkProcessor: CategoryCommandHandler,
-    stateCommunicator: StateCommunicator,
+    stateCommunicator: BaseScreen<app.mvi.State>,
     effectCommunicator: EffectCommunicator,
     coroutineManager: CoroutineManager
-) : BaseViewModel(stateCommunicator, effectCommunicator, coroutineManager) {
+) : BaseViewModel<Intent, app.mvi.Action, app.mvi.State>(stateCommunicator, effectCommunicator, coroutineManager) {
 
     override fun initialize(deps: Deps) {
         // Only DefaultDeps are accepted; any other Deps type throws ClassCastException here.
@@ -72,47 +73,47 @@ class CategoriesViewModel(
             }
 
             is CategoriesIntent.AddCategory -> {
-                // Add, open, reorder, select, delete, rename and reset all run under the one
+                // Add, rename, delete, the sub-category changes and reset all run under the one
                 // CATEGORY_ACTION stage.
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryAddEffect(intent.name)))
+                    collector.emitAll(categoriesWorkProcessor.execute(CategoryIdEffect(intent.name)))
                 }
             }
 
-            is CategoriesIntent.OpenCategory -> {
+            is CategoriesIntent.DeleteSubCategory -> {
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryOpenEffect(intent.id)))
+                    collector.emitAll(categoriesWorkProcessor.execute(CategoryOpenEffect(intent.subCategory)))
                 }
             }
 
-            is CategoriesIntent.ReorderCategories -> {
+            is CategoriesIntent.AddSubCategory -> {
                 CategoriesStage.CATEGORY_ACTION to {
                     collector.emitAll(
                         categoriesWorkProcessor.execute(
                             CategoryReorderEffect(
-                                intent.fromIndex,
-                                intent.toIndex
+                                intent.name,
+                                intent.category
                             )
                         )
                     )
                 }
             }
 
-            is CategoriesIntent.SelectCategory -> {
+            is CategoriesIntent.EditSubCategory -> {
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryIdEffect(intent.id)))
+                    collector.emitAll(categoriesWorkProcessor.execute(CategoryAddEffect(intent.subCategory)))
                 }
             }
 
             is CategoriesIntent.DeleteCategory -> {
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryDeleteEffect(intent.id)))
+                    collector.emitAll(categoriesWorkProcessor.execute(CategoryDeleteEffect(intent.category)))
                 }
             }
 
             is CategoriesIntent.RenameCategory -> {
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryRenameEffect(intent.name)))
+                    collector.emitAll(categoriesWorkProcessor.execute(CategoryRenameEffect(intent.category)))
                 }
             }
 
@@ -150,20 +151,23 @@ class CategoriesViewModel(
                 val categories = action.categories
                 // SetUp replaces both the category list and the selected main category.
                 state.copy(
-                    selectedMainCategory = action.selectedCategory,
-                    categories = categories
+                    action.selectedCategory,
+                    categories
                 )
             }
 
             is CategoriesAction.UpdateCategories -> {
                 // Only the list changes; the selected main category is kept even if it is no
                 // longer in the new list.
-                state.copy(categories = action.categories)
+                state.copy(state.selectedMainCategory, action.categories)
             }
 
             is CategoriesAction.ChangeMainCategory -> {
-                state.copy(selectedMainCategory = action.category)
+                state.copy(action.category, state.categories)
             }
+
+            // CategoriesAction is a Java class: its three subclasses above are all there are.
+            else -> state
         }
     }
 

@@ -6,11 +6,11 @@ import app.schedule.CategoryUseCase
 import app.schedule.SubCategoryOps
 import categories.CategoriesAction
 import categories.CategoriesEffect
-import store.Action
+import app.mvi.Action
 import store.SettingsSource
-import failure.Failure
+import failures.Failure
 import mappers.CategoryMapper
-import activity.CategoryData
+import app.category.model.MainCategoryWithSubCategories as CategoryData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -168,7 +168,7 @@ interface CategoryCommandHandler : SettingsSource {
             flow {
                 // The new category holds only the name. Its id comes from createCategory and is
                 // set through copy on success, so no id is assigned when creation fails.
-                val category = MainCategoryUi(customName = name)
+                val category = MainCategoryUi(0, name, null)
                 categoriesInteractor.createCategory(category.let(CategoryMapper::toCategoryInfo))
                     .collectEither(
                         onLeft = { emit(Either.Right(CategoriesEffect.ShowError(it))) },
@@ -176,7 +176,7 @@ interface CategoryCommandHandler : SettingsSource {
                             emit(
                                 Either.Left(
                                     CategoriesAction.ChangeMainCategory(
-                                        category.copy(mainCategoryId = categoryId)
+                                        category.copy(categoryId.id, category.customName, category.defaultType)
                                     )
                                 )
                             )
@@ -193,8 +193,8 @@ interface CategoryCommandHandler : SettingsSource {
         ): Flow<Either<CategoriesAction, CategoriesEffect>> =
             flow {
                 val subCategory = SubCategoryUi(
-                    name = name,
-                    mainCategory = category
+                    0, name,
+                    category, null
                 )
                 // The subcategory is linked to the given main category. Success emits nothing;
                 // only failures produce ShowError.
@@ -244,8 +244,8 @@ interface CategoryCommandHandler : SettingsSource {
                             flowCollector.emit(
                                 Either.Left(
                                     CategoriesAction.SetUp(
-                                        categories = categories,
-                                        selected = actual?.mainCategory ?: default?.mainCategory
+                                        categories,
+                                        actual?.mainCategory ?: default?.mainCategory
                                     )
                                 )
                             )

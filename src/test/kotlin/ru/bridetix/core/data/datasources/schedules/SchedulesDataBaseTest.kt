@@ -86,7 +86,8 @@ class SchedulesDataBaseTest {
         db.listStore().insertAll(listOf(timeTask(1, day, main, sub), timeTask(2, day, other, sub)))
         db.undefinedTaskDao().insertAllUndefinedTasks(listOf(UndefinedTaskEntity(3, null, null, main, null, false, false, null)))
         db.mainCategoryDao().updateCategory(MainCategory(main, "Gym", ActivityType.SPORT))
-        val categories = db.mainCategoryDao().observeAllCategories().first()
+        // The custom categories come after the 12 presets.
+        val categories = db.mainCategoryDao().observeAllCategories().first().drop(12)
         assertEquals(listOf("Gym", "Home"), categories.map { it.mainCategory.customName })
         assertEquals(listOf(sub), categories[0].subCategories.map { it.id })
 
@@ -95,7 +96,7 @@ class SchedulesDataBaseTest {
         val tasks = db.listStore().observe(day).first().timeTasks
         assertEquals(listOf(2L), tasks.map { it.timeTask.key })
         assertNull(tasks[0].timeTask.subCategoryId)
-        assertEquals(listOf("Home"), db.mainCategoryDao().observeAllCategories().first().map { it.mainCategory.customName })
+        assertEquals(listOf("Home"), db.mainCategoryDao().observeAllCategories().first().drop(12).map { it.mainCategory.customName })
         assertTrue(db.undefinedTaskDao().observeAllUndefinedTasks().first().isEmpty())
     }
 
