@@ -1,6 +1,5 @@
 package app.schedule2
 
-import activity.ActivityType
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -8,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.category.model.MainCategory
+import app.category.model.SubCategory
 import app.home.HomeComponentHolder
 import app.model.types.Day
 import app.repeat.RepeatType
@@ -34,9 +33,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** Category "Work" (id 1) and its template from 10:00 to 11:00 on every day of the week. */
+/** A template of the preset category "Work" (id 1) from 10:00 to 11:00 on every day of the week. */
 fun seedWorkTemplate(db: SchedulesDataBase, today: Date) = runBlocking {
-    db.mainCategoryDao().insertAllCategories(listOf(MainCategory(0, "Work", ActivityType.WORK)))
     val start = today.time + TimeUnit.HOURS.toMillis(10)
     db.timeTaskTemplateDao().insertTemplate(
         TemplateCompound(
@@ -140,13 +138,18 @@ class DayScheduleTest {
     }
 
     @Test
-    fun categoryOpensTheCategoriesTarget() {
+    fun categoryOpensTheCategoriesAtItAndBackReturns() {
         seed()
+        runBlocking { db.subCategoryDao().insertAllSubCategories(listOf(SubCategory(0, 1, "Office", null))) }
         open().use {
             compose.onNodeWithText("Work").performClick()
             settle()
-            assertEquals(1, runBlocking { app.component.categoryUseCase.getFeatureCategory() })
+            // Only the selected category shows its sub-categories.
+            compose.onNodeWithText("Office").assertIsDisplayed()
             compose.onNodeWithTag("displayMode").assertDoesNotExist()
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            settle()
+            compose.onNodeWithTag("displayMode").assertIsDisplayed()
         }
     }
 
