@@ -1,6 +1,9 @@
 package di
 
 import android.content.Context
+import app.alarm.AlarmScheduler
+import app.alarm.ReceiverProvider
+import app.alarm.TimeTaskAlarmManager
 import app.editor.EditorControllerProvider
 import app.editor.EditorScreenProvider
 import app.editor.EditorViewModelProvider
@@ -126,6 +129,9 @@ class AppComponent private constructor(private val context: Context) {
         )
     }
 
+    val timeTaskAlarmManager = TimeTaskAlarmManager(context)
+    val alarmScheduler = AlarmScheduler.AlarmSchedulerImpl(context, ReceiverProvider(context))
+
     /** The editor is not in the build yet. */
     private val editorFeatureProvider = Provider<EditorFeature> { throw IllegalStateException("The editor is not available") }
 
@@ -161,6 +167,7 @@ class AppComponent private constructor(private val context: Context) {
             override val dateManager = app.dateManager
             override val coroutineManager = app.coroutineManager
             override val errorHandler = app.errorHandler
+            override val timeTaskAlarmManager = app.timeTaskAlarmManager
         }
     }
 

@@ -1,6 +1,7 @@
 package homedeps
 
 import android.content.Context
+import app.alarm.TimeTaskAlarmManager
 import app.schedule.ScheduleInteractor
 import app.settings.TasksSettingsRepository
 import injection.factory.ErrorHandlerModule
@@ -23,4 +24,5 @@ interface HomeFeatureDependencies {
     val dateManager: DateManager
     val coroutineManager: CoroutineManager
     val errorHandler: ErrorHandlerModule
+    val timeTaskAlarmManager: TimeTaskAlarmManager
 }

@@ -1,6 +1,5 @@
 package homedi
 
-import app.alarm.TimeTaskAlarmManager
 import app.mvi.EffectCommunicator
 import app.schedule.ScheduleOps
 import app.schedule.ScheduleUiMapper
@@ -31,7 +30,7 @@ class HomeComponent private constructor(private val deps: HomeFeatureDependencie
                 ScheduleUiMapper(statusController),
                 statusController,
                 deps.dateManager,
-                TimeTaskAlarmManager(deps.context),
+                deps.timeTaskAlarmManager,
             ),
             NavigationWorkProcessor(deps.navigator),
             BaseScreen.Impl(ScheduleState()),

@@ -7,3 +7,8 @@ import java.util.Locale
 object AppLocale {
     operator fun get(context: Context): Locale = context.resources.configuration.locales[0]
 }
+
+/** The app's current language, as the alarms read it. */
+object LanguageProvider {
+    fun fetchCurrentLanguage(context: Context): String = AppLocale[context].language
+}

@@ -4,6 +4,8 @@ import activity.ActivityType
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import config.Settings
+import localization.LocaleSettings
 import ru.bridetix.timeplanner.R
 
 /**
@@ -35,4 +37,13 @@ object ActivityTypeMapper {
     @JvmStatic
     @Composable
     fun mapToName(activityType: ActivityType): String = stringResource(labelRes(activityType))
+
+    /** The label of [activityType] in the language of [locale], for texts outside the screens. */
+    @JvmStatic
+    fun toLabel(activityType: ActivityType, locale: LocaleSettings): String = locale.activityLabel(activityType)
+
+    /** The code an alarm carries for [activityType]: its place in ActivityType. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun toCode(activityType: ActivityType, settings: Settings): Int = activityType.ordinal
 }

@@ -9,6 +9,6 @@ public enum TaskTiming {
      * Built from values(), so it follows declaration order. Reordering constants changes it and
      * every ordinal().
      */
-    private static final M3.a_2 entries = M3.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

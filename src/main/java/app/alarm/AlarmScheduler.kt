@@ -7,8 +7,8 @@ import android.content.Intent
 import app.repeat.ProgressEntity
 import app.repeat.RepeatTime
 import config.LanguageMapper
-import config.LocaleSettings
-import config.LocaleSettingsFactory
+import localization.LocaleSettings
+import localization.LocaleSettingsFactory
 import config.Settings
 import config.SettingsProvider
 import locale.LanguageProvider

@@ -20,6 +20,14 @@ data class ProgressEntity(
     val isRepeatEnabled: Boolean,
     val repeatTimes: List<RepeatTime>,
 ) {
+    /** The names the alarm scheduler reads: the start time, the category, the sub-category. */
+    val time: Date get() = startTime
+    val activity: MainCategory get() = category
+    val reference: Reference? get() = subCategory?.let { Reference(it.id.toString()) }
+
+    /** The sub-category an alarm carries, by its id as text. */
+    data class Reference(val id: String)
+
     /** The template repeats on [date]. */
     fun isActiveOn(date: Date): Boolean = isRepeatEnabled && repeatTimes.any { it.matchesDate(date) }
 

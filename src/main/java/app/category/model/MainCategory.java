@@ -34,6 +34,16 @@ public final class MainCategory {
         return this.id;
     }
 
+    /** The default type under the name the alarms read. */
+    public final ActivityType getType() {
+        return this.defaultType;
+    }
+
+    /** The custom name under the name the alarms read. */
+    public final String getName() {
+        return this.customName;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -6,17 +6,15 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import unnamed.BaseDispatcher;
-import unnamed.CollectionUtils;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatchers;
-import unnamed.Coroutines;
-import unnamed.DispatcherProvider;
-import unnamed.Jobs;
-import unnamed.ParentJob;
-import unnamed.RescheduleAction;
-import unnamed.Scopes;
-import unnamed.SetUtils;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Reschedules work on clock, date, timezone, boot, package-replace and exact-alarm permission
@@ -24,7 +22,7 @@ import unnamed.SetUtils;
  */
 public final class NotificationRescheduleReceiver extends BroadcastReceiver {
 
-    public static final Set rescheduleActions = SetUtils.setOf(new String[]{
+    public static final Set rescheduleActions = SetsKt.setOf(new String[]{
             "android.intent.action.BOOT_COMPLETED",
             "android.intent.action.MY_PACKAGE_REPLACED",
             "android.intent.action.TIME_SET",
@@ -37,16 +35,16 @@ public final class NotificationRescheduleReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (context == null) return;
         // A null intent or null action never matches the set, so nothing is launched.
-        if (CollectionUtils.contains(rescheduleActions, intent != null ? intent.getAction() : null)) {
+        if (rescheduleActions.contains(intent != null ? intent.getAction() : null)) {
             // goAsync keeps the broadcast pending after onReceive returns, so the launched work
             // can run; the result goes to RescheduleAction.
             PendingResult result = goAsync();
             // A fresh job per broadcast, so each reschedule runs in its own scope.
-            ParentJob job = Jobs.createSupervisorJob();
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
             // Reading the field makes sure the dispatcher holder is initialized
-            BaseDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Mask 3: the context and start parameters take their defaults
-            Coroutines.launch(Scopes.createScope(CoroutineContexts.plus(job, DispatcherProvider.main)), null, null, new RescheduleAction(context, result, null, 13), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleAction(context, result));
         }
     }
 }
