@@ -2,6 +2,9 @@ package di
 
 import analytics.di.holder.AnalyticsComponentHolder
 import android.content.Context
+import app.alarm.AlarmScheduler
+import app.alarm.ReceiverProvider
+import app.alarm.TimeTaskAlarmManager
 import app.editor.EditorControllerProvider
 import app.editor.EditorScreenProvider
 import app.editor.EditorViewModelProvider
@@ -134,6 +137,9 @@ class AppComponent private constructor(private val context: Context) {
         )
     }
 
+    val timeTaskAlarmManager = TimeTaskAlarmManager(context)
+    val alarmScheduler = AlarmScheduler.AlarmSchedulerImpl(context, ReceiverProvider(context))
+
     /** The editor is not in the build yet. */
     private val editorFeatureProvider = Provider<EditorFeature> { throw IllegalStateException("The editor is not available") }
 
@@ -171,6 +177,7 @@ class AppComponent private constructor(private val context: Context) {
             override val errorHandler = app.errorHandler
             override val categoryUseCase = app.categoryUseCase
             override val subCategoriesRepository = app.subCategoriesRepository
+            override val timeTaskAlarmManager = app.timeTaskAlarmManager
         }
     }
 

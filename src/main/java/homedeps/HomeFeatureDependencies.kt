@@ -1,6 +1,7 @@
 package homedeps
 
 import android.content.Context
+import app.alarm.TimeTaskAlarmManager
 import app.schedule.CategoryUseCase
 import app.schedule.ScheduleInteractor
 import app.settings.TasksSettingsRepository
@@ -28,4 +29,5 @@ interface HomeFeatureDependencies {
     /** The one the navigator stores the opened category in. */
     val categoryUseCase: CategoryUseCase
     val subCategoriesRepository: SubCategoriesRepository
+    val timeTaskAlarmManager: TimeTaskAlarmManager
 }

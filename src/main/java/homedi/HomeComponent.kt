@@ -1,6 +1,5 @@
 package homedi
 
-import app.alarm.TimeTaskAlarmManager
 import app.categories.handler.CategoriesViewModel
 import app.categories.handler.CategoryCommandHandler
 import app.mvi.EffectCommunicator
@@ -35,7 +34,7 @@ class HomeComponent private constructor(private val deps: HomeFeatureDependencie
                 ScheduleUiMapper(statusController),
                 statusController,
                 deps.dateManager,
-                TimeTaskAlarmManager(deps.context),
+                deps.timeTaskAlarmManager,
             ),
             NavigationWorkProcessor(deps.navigator),
             BaseScreen.Impl(ScheduleState()),
