@@ -3,6 +3,9 @@ package di
 import analytics.di.holder.AnalyticsComponentHolder
 import android.content.Context
 import app.alarm.AlarmScheduler
+import app.cache.CacheCleaner
+import dependencies.EditorFeatureDependencies
+import repository.TimeTaskRepositoryImpl
 import app.alarm.ReceiverProvider
 import app.alarm.TimeTaskAlarmManager
 import app.editor.EditorControllerProvider
@@ -140,8 +143,31 @@ class AppComponent private constructor(private val context: Context) {
     val timeTaskAlarmManager = TimeTaskAlarmManager(context)
     val alarmScheduler = AlarmScheduler.AlarmSchedulerImpl(context, ReceiverProvider(context))
 
-    /** The editor is not in the build yet. */
-    private val editorFeatureProvider = Provider<EditorFeature> { throw IllegalStateException("The editor is not available") }
+    /** What the editor's graph takes from the app. */
+    private val editorDependencies: EditorFeatureDependencies by lazy {
+        val app = this
+        object : EditorFeatureDependencies {
+            override val timeTaskAlarmManager = app.timeTaskAlarmManager
+            override val scheduleRepository = app.scheduleRepository
+            override val timeTaskRepository = TimeTaskRepositoryImpl(listStoreProvider.get() as ListStore)
+            override val statusChecker = app.statusChecker
+            override val overlayManager = app.overlayManager
+            override val dateManager = app.dateManager
+            override val taskRepository = app.undefinedTaskRepository
+            override val categoriesRepository = mainCategoryRepositoryProvider.get() as MainCategoryRepository
+            override val subCategoriesRepository = app.subCategoriesRepository
+            override val progressRepository = app.templatesRepository
+            override val mainRouter = app.globalRouter
+            override val tabRouter get() = app.navigator
+            override val screenRouter = app.localRouter
+            override val coroutineManager = app.coroutineManager
+        }
+    }
+
+    /** Each start of the editor builds its graph, which the editor keeps until it closes. */
+    private val editorFeatureProvider = Provider<EditorFeature> {
+        CacheCleaner.keep(Component.FACTORY.create(editorDependencies)).getStateHolder()
+    }
 
     val navigator: Navigator by lazy {
         NavigatorImplFactory.createNavigator(scheduleInteractor, categoryUseCase, localRouter, globalRouter, editorFeatureProvider)

@@ -1,6 +1,6 @@
 package di;
 
-import T3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timeedit.TimeEditViewModel;
 
@@ -29,7 +29,7 @@ public interface Component extends FeatureApi {
       }
 
       public final Component create(EditorFeatureDependencies deps) {
-         t_2.f(deps, "deps");
+         Intrinsics.checkNotNullParameter(deps, "deps");
          // Each call starts a fresh builder, so components never share builder state.
          return ComponentFactory.builder().deps(deps).build();
       }

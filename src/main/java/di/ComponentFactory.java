@@ -3,11 +3,11 @@ package di;
 import app.alarm.TimeTaskAlarmManager;
 import app.editor2.EditorEffectHandler;
 import app.editor2.TimeTaskEffectHandler;
-import app.scheduling.CategoriesProvider;
+import app.scheduling.CategoryProvider;
 import app.scheduling.EditorStoreProvider;
 import app.scheduling.EditorStoreProviderFactory;
 import app.scheduling.ScheduleProvider;
-import app.scheduling.TaskProvider;
+import app.planner.UndefinedTasksUseCase;
 import app.scheduling.TemplateProvider;
 import app.timeedit.CategoryValidator;
 import app.timeedit.EditEffectCommunicator;
@@ -21,40 +21,43 @@ import dependencies.EditorFeatureDependencies;
 
 import editor.EditorScreenProvider;
 
-import interactors.ScheduleInteractor;
+import status.StatusChecker;
 
-import managers.CoroutineManager;
-import managers.DateManager;
-import managers.OverlayManager;
+import manager.CoroutineManager;
+import manager.DateManager;
+import manager.OverlayManager;
 
 import mappers.CategoryMapper;
-import mappers.TaskMapper;
+import injection.factory.ErrorHandlerModule;
 
-import navigation.NavigationManager;
+import app.navigation.NavigationManager;
 import navigation.NavigationManagerFactory;
 import navigation.StateHolderFactory;
 
-import repositories.CategoriesRepository;
-import repositories.ProgressRepositoryContract;
-import repositories.ScheduleRepository;
-import repositories.SubCategoriesRepository;
-import repositories.TaskRepository;
-import repositories.TimeTaskRepository;
+import app.category.db.MainCategoryRepository;
+import repository.ProgressRepositoryContract;
+import repository.ScheduleRepository;
+import repository.SubCategoriesRepository;
+import undefinedtasks.UndefinedTaskRepository;
+import repository.TimeTaskRepository;
 
-import routing.MainRouter;
-import routing.TabRouter;
-
-import screens.ScreenRouter;
+import router.Router;
+import navigation.Navigator;
 
 import source.SourceFactory;
 
-import state.StateHolder;
+import editor.EditorFeature;
 
 import store.EditorStore;
 
 import storeimpl.EditorStoreFactory;
 
-import x3.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import injection.factory.ErrorHandlerFactory;
+import injection.factory.MapperFactory;
 
 public abstract class ComponentFactory {
    public static Component.Builder builder() {
@@ -69,7 +72,7 @@ public abstract class ComponentFactory {
 
       @Override
       public ComponentBuilder deps(EditorFeatureDependencies deps) {
-         this.deps = (EditorFeatureDependencies)x3.d_2.b(deps);
+         this.deps = (EditorFeatureDependencies)Preconditions.checkNotNull(deps);
          return this;
       }
 
@@ -77,27 +80,27 @@ public abstract class ComponentFactory {
       public Component build() {
          // Every component built here receives the deps held by this builder at the time of the
          // call.
-         x3.d_2.a(this.deps, EditorFeatureDependencies.class);
+         Preconditions.checkBuilderRequirement(this.deps, EditorFeatureDependencies.class);
          return new ComponentImpl(this.deps);
       }
    }
 
    private static final class ComponentImpl implements Component {
       private final EditorFeatureDependencies deps;
-      private e_2 storeProvider;
-      private e_2 dispatcherProvider;
-      private e_2 repositoryProvider;
-      private e_2 localSourceProvider;
-      private e_2 remoteSourceProvider;
-      private e_2 mapperProvider;
-      private e_2 stateHolderProvider;
-      private e_2 depsProvider;
-      private e_2 navigatorProvider;
-      private e_2 eventBusProvider;
-      private e_2 presenterProvider;
-      private e_2 viewModelProvider;
-      private e_2 screenProvider;
-      private e_2 routerProvider;
+      private Provider storeProvider;
+      private Provider dispatcherProvider;
+      private Provider repositoryProvider;
+      private Provider localSourceProvider;
+      private Provider remoteSourceProvider;
+      private Provider mapperProvider;
+      private Provider stateHolderProvider;
+      private Provider depsProvider;
+      private Provider navigatorProvider;
+      private Provider eventBusProvider;
+      private Provider presenterProvider;
+      private Provider viewModelProvider;
+      private Provider screenProvider;
+      private Provider routerProvider;
       private final ComponentImpl self;
 
       private ComponentImpl(EditorFeatureDependencies deps) {
@@ -110,31 +113,31 @@ public abstract class ComponentFactory {
          // The NavigationManager comes from viewModelProvider, the same provider createScreen()
          // reads.
          return new TimeTaskEffectHandler.TimeTaskEffectHandlerImpl(
-            this.newStoreBuilder(), this.newRepoBuilder(), (TimeTaskAlarmManager)x3.d_2.d(this.deps.getTimeTaskAlarmManager()), (NavigationManager)this.viewModelProvider.get()
+            this.newStoreBuilder(), this.newRepoBuilder(), (TimeTaskAlarmManager)Preconditions.checkNotNullFromComponent(this.deps.getTimeTaskAlarmManager()), (NavigationManager)this.viewModelProvider.get()
          );
       }
 
       private ScheduleProvider.ScheduleProviderImpl newStoreBuilder() {
          return new ScheduleProvider.ScheduleProviderImpl(
-            (ScheduleRepository)x3.d_2.d(this.deps.getScheduleRepository()),
-            (TimeTaskRepository)x3.d_2.d(this.deps.getTimeTaskRepository()),
-            (ScheduleInteractor)x3.d_2.d(this.deps.getScheduleInteractor()),
-            (OverlayManager)x3.d_2.d(this.deps.getOverlayManager()),
-            (DateManager)x3.d_2.d(this.deps.getDateManager()),
+            (ScheduleRepository)Preconditions.checkNotNullFromComponent(this.deps.getScheduleRepository()),
+            (TimeTaskRepository)Preconditions.checkNotNullFromComponent(this.deps.getTimeTaskRepository()),
+            (StatusChecker)Preconditions.checkNotNullFromComponent(this.deps.getStatusChecker()),
+            (OverlayManager)Preconditions.checkNotNullFromComponent(this.deps.getOverlayManager()),
+            (DateManager)Preconditions.checkNotNullFromComponent(this.deps.getDateManager()),
             this.newNavigatorModule()
          );
       }
 
       /**
-       * Builds a new TaskMapper with its own CategoryMapper on every call. One createScreen()
+       * Builds a new error handler with its own throwable mapper on every call. One createScreen()
        * makes four of them: for the schedule, task, categories and template providers.
        */
-      private TaskMapper.Impl newNavigatorModule() {
-         return new TaskMapper.Impl(new CategoryMapper.Impl());
+      private ErrorHandlerModule newNavigatorModule() {
+         return ErrorHandlerFactory.createHandler(MapperFactory.createMapper());
       }
 
-      private TaskProvider.Impl newRepoBuilder() {
-         return new TaskProvider.Impl((TaskRepository)x3.d_2.d(this.deps.getTaskRepository()), this.newNavigatorModule());
+      private UndefinedTasksUseCase.UndefinedTasksUseCaseImpl newRepoBuilder() {
+         return new UndefinedTasksUseCase.UndefinedTasksUseCaseImpl((UndefinedTaskRepository)Preconditions.checkNotNullFromComponent(this.deps.getTaskRepository()), this.newNavigatorModule());
       }
 
       private EditorEffectHandler.EditorEffectHandlerImpl newFeatureBuilder() {
@@ -147,14 +150,14 @@ public abstract class ComponentFactory {
          return new EditorStoreProvider.Impl((EditorStore)this.localSourceProvider.get());
       }
 
-      private CategoriesProvider.Impl newRemoteBuilder() {
-         return new CategoriesProvider.Impl(
-            (CategoriesRepository)x3.d_2.d(this.deps.getCategoriesRepository()), (SubCategoriesRepository)x3.d_2.d(this.deps.getSubCategoriesRepository()), this.newNavigatorModule()
+      private CategoryProvider.CategoryProviderImpl newRemoteBuilder() {
+         return new CategoryProvider.CategoryProviderImpl(
+            (MainCategoryRepository)Preconditions.checkNotNullFromComponent(this.deps.getCategoriesRepository()), (SubCategoriesRepository)Preconditions.checkNotNullFromComponent(this.deps.getSubCategoriesRepository()), this.newNavigatorModule()
          );
       }
 
       private TemplateProvider.TemplateProviderImpl newMapperBuilder() {
-         return new TemplateProvider.TemplateProviderImpl(this.newNavigatorModule(), (ProgressRepositoryContract)x3.d_2.d(this.deps.getProgressRepository()));
+         return new TemplateProvider.TemplateProviderImpl(this.newNavigatorModule(), (ProgressRepositoryContract)Preconditions.checkNotNullFromComponent(this.deps.getProgressRepository()));
       }
 
       /**
@@ -162,15 +165,15 @@ public abstract class ComponentFactory {
        * line above its inputs would hand null to the factory that needs them.
        */
       private void initialize(final EditorFeatureDependencies deps) {
-         this.storeProvider = x3.a_2.a(EditorScreenProvider.getInstance());
-         this.dispatcherProvider = x3.a_2.a(SourceFactory.create());
+         this.storeProvider = DoubleCheck.provider(EditorScreenProvider.getInstance());
+         this.dispatcherProvider = DoubleCheck.provider(SourceFactory.create());
          this.repositoryProvider = EditorStoreFactory.create(this.dispatcherProvider);
-         this.localSourceProvider = x3.a_2.a(this.repositoryProvider);
+         this.localSourceProvider = DoubleCheck.provider(this.repositoryProvider);
          this.remoteSourceProvider = EditorStoreProviderFactory.create(this.localSourceProvider);
          // remoteSourceProvider is cast back to EditorStoreProviderFactory, so it must stay the
          // object EditorStoreProviderFactory.create returned.
          this.mapperProvider = StateHolderFactory.create(this.storeProvider, (EditorStoreProviderFactory)this.remoteSourceProvider);
-         this.stateHolderProvider = x3.a_2.a(this.mapperProvider);
+         this.stateHolderProvider = DoubleCheck.provider(this.mapperProvider);
          this.depsProvider = new DepsProvider(deps);
          // Field names do not match contents: navigatorProvider supplies the TabRouter and
          // eventBusProvider the ScreenRouter.
@@ -179,14 +182,14 @@ public abstract class ComponentFactory {
          // NavigationManagerFactory receives the MainRouter, TabRouter and ScreenRouter providers,
          // in that order.
          this.presenterProvider = NavigationManagerFactory.create(this.depsProvider, this.navigatorProvider, this.eventBusProvider);
-         this.viewModelProvider = x3.a_2.a(this.presenterProvider);
-         this.screenProvider = x3.a_2.a(EditStateCommunicatorFactory.create());
-         this.routerProvider = x3.a_2.a(EditEffectCommunicatorFactory.create());
+         this.viewModelProvider = DoubleCheck.provider(this.presenterProvider);
+         this.screenProvider = DoubleCheck.provider(EditStateCommunicatorFactory.create());
+         this.routerProvider = DoubleCheck.provider(EditEffectCommunicatorFactory.create());
       }
 
       @Override
-      public StateHolder getStateHolder() {
-         return (StateHolder)this.stateHolderProvider.get();
+      public EditorFeature getStateHolder() {
+         return (EditorFeature)this.stateHolderProvider.get();
       }
 
       @Override
@@ -202,7 +205,7 @@ public abstract class ComponentFactory {
             (NavigationManager)this.viewModelProvider.get(),
             (EditStateCommunicator)this.screenProvider.get(),
             (EditEffectCommunicator)this.routerProvider.get(),
-            (CoroutineManager)x3.d_2.d(this.deps.getCoroutineManager())
+            (CoroutineManager)Preconditions.checkNotNullFromComponent(this.deps.getCoroutineManager())
          );
       }
 
@@ -210,7 +213,7 @@ public abstract class ComponentFactory {
        * These three providers read from deps on every get() call rather than holding a value of
        * their own.
        */
-      private static final class DepsProvider implements e_2 {
+      private static final class DepsProvider implements Provider {
          private final EditorFeatureDependencies deps;
 
          DepsProvider(EditorFeatureDependencies deps) {
@@ -218,12 +221,12 @@ public abstract class ComponentFactory {
          }
 
          @Override
-         public MainRouter get() {
-            return (MainRouter)x3.d_2.d(this.deps.getMainRouter());
+         public Router get() {
+            return (Router)Preconditions.checkNotNullFromComponent(this.deps.getMainRouter());
          }
       }
 
-      private static final class EventBusProvider implements e_2 {
+      private static final class EventBusProvider implements Provider {
          private final EditorFeatureDependencies deps;
 
          EventBusProvider(EditorFeatureDependencies deps) {
@@ -231,12 +234,12 @@ public abstract class ComponentFactory {
          }
 
          @Override
-         public TabRouter get() {
-            return (TabRouter)x3.d_2.d(this.deps.getTabRouter());
+         public Navigator get() {
+            return (Navigator)Preconditions.checkNotNullFromComponent(this.deps.getTabRouter());
          }
       }
 
-      private static final class RouterProvider implements e_2 {
+      private static final class RouterProvider implements Provider {
          private final EditorFeatureDependencies deps;
 
          RouterProvider(EditorFeatureDependencies deps) {
@@ -244,8 +247,8 @@ public abstract class ComponentFactory {
          }
 
          @Override
-         public ScreenRouter get() {
-            return (ScreenRouter)x3.d_2.d(this.deps.getScreenRouter());
+         public Router get() {
+            return (Router)Preconditions.checkNotNullFromComponent(this.deps.getScreenRouter());
          }
       }
    }

@@ -4,7 +4,7 @@ package editor;
  * getInstance always returns the same provider, but get and create build a new EditorScreen on
  * every call.
  */
-public final class EditorScreenProvider implements x3.b_2 {
+public final class EditorScreenProvider implements dagger.internal.Factory {
     public static EditorScreenProvider getInstance() {
         return SingletonHolder.provider();
     }

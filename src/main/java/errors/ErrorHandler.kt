@@ -20,6 +20,8 @@ interface ErrorHandler {
 
     suspend fun <T> wrap(block: suspend () -> T): Either<Failure, T>
 
+    suspend fun <T> execute(block: suspend () -> T): Either<Failure, T> = wrap(block)
+
     /** Each value of the flow [block] gives comes as a Right; an exception ends it with a Left. */
     fun <T> safeFlow(block: suspend () -> Flow<T>): Flow<Either<Failure, T>>
 

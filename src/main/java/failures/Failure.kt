@@ -8,4 +8,4 @@ sealed class Failure {
 }
 
 /** A change would move a task that may not be moved. */
-class TaskConflictException : Exception()
+open class TaskConflictException : Exception()

@@ -12,5 +12,7 @@ class DateManager {
     /** Today at 00:00 local time. */
     fun today(): Date = DateUtils.startOfDay(now())
 
+    fun getToday(): Date = today()
+
     fun currentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
 }

@@ -17,6 +17,10 @@ interface CategoryMapper {
 
     fun toCategoriesUi(category: MainCategoryWithSubCategories): CategoriesUi
 
+    /** [subCategory] of [mainCategory]. */
+    fun toSubCategoryUi(subCategory: SubCategory, mainCategory: MainCategory): SubCategoryUi =
+        SubCategoryUi(subCategory.id, subCategory.subCategoryName, toMainCategoryUi(mainCategory), subCategory.description)
+
     class Impl : CategoryMapper {
         override fun toCategoryInfo(category: MainCategoryUi) =
             MainCategory(category.mainCategoryId, category.customName, category.defaultType)

@@ -11,6 +11,13 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.ViewModelProvider
+import app.editor.SettingsViewModel
+import contract.SettingsEvent
+import schedule.ScheduleScreen
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -36,6 +43,8 @@ class ShellScreen : Screen {
         val localRouter = component.localRouter
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val scope = rememberCoroutineScope()
+        // The activity's view model opens the editor.
+        val settings = ViewModelProvider(LocalContext.current as ComponentActivity)[SettingsViewModel::class.java]
         val items = listOf<Pair<Int, () -> NavTarget>>(
             R.string.nav_home to { NavTarget.Home },
             R.string.nav_schedule to { NavTarget.Schedule(component.dateManager.today()) },
@@ -68,6 +77,11 @@ class ShellScreen : Screen {
                     DisposableEffect(navigator) {
                         localRouter.attach(navigator)
                         onDispose { localRouter.detach(navigator) }
+                    }
+                    if (navigator.lastItem is HomeScreen || navigator.lastItem is ScheduleScreen) {
+                        TextButton(onClick = { settings.sendEvent(SettingsEvent.NavigateEvent) }, Modifier.testTag("newTask")) {
+                            Text(stringResource(R.string.new_task))
+                        }
                     }
                     CurrentScreen()
                 }

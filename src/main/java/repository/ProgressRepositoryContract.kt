@@ -10,10 +10,20 @@ import timetask.TimeTaskTemplateDao
 interface ProgressRepositoryContract {
     /** All templates; emits again on every change. */
     fun observeAll(): Flow<List<ProgressEntity>>
+
+    /** All templates (as observeAll). */
+    fun templates(): Flow<List<ProgressEntity>> = observeAll()
+
+    /** Stores a new template with its repeat times. */
+    suspend fun save(template: ProgressEntity)
 }
 
 /** ProgressRepositoryContract over the timeTaskTemplates and repeatTimes tables. */
 class ProgressRepositoryImpl(private val templateDao: TimeTaskTemplateDao) : ProgressRepositoryContract {
     override fun observeAll(): Flow<List<ProgressEntity>> =
         templateDao.observeAllTemplates().map { list -> list.map(ScheduleMapper::uiToSchedule) }
+
+    override suspend fun save(template: ProgressEntity) {
+        templateDao.insertTemplate(ScheduleMapper.scheduleToUi(template))
+    }
 }

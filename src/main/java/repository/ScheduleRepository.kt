@@ -27,6 +27,9 @@ interface ScheduleRepository {
     suspend fun save(schedule: ListEntity)
 
     suspend fun saveAll(schedules: List<ListEntity>)
+
+    /** Stores the days [schedules] (as saveAll). */
+    suspend fun insertSchedules(schedules: List<ListEntity>) = saveAll(schedules)
 }
 
 /** ScheduleRepository over the dailySchedules and timeTasks tables. */

@@ -8,6 +8,15 @@ interface TimeTaskRepository {
     suspend fun update(item: ItemEntity)
 
     suspend fun updateAll(items: List<ItemEntity>)
+
+    /** Stores the changed [item] (as update). */
+    suspend fun store(item: ItemEntity) = update(item)
+
+    /** Stores new tasks; each keeps its id as its key. */
+    suspend fun insert(items: List<ItemEntity>)
+
+    /** Deletes the tasks of [keys]. */
+    suspend fun remove(keys: List<Long>)
 }
 
 /** TimeTaskRepository over the timeTasks table. */
@@ -16,4 +25,10 @@ class TimeTaskRepositoryImpl(private val listStore: ListStore) : TimeTaskReposit
 
     override suspend fun updateAll(items: List<ItemEntity>) =
         listStore.updateAll(items.map { it.toTimeTask() })
+
+    override suspend fun insert(items: List<ItemEntity>) {
+        listStore.insertAll(items.map { it.toTimeTask() })
+    }
+
+    override suspend fun remove(keys: List<Long>) = listStore.deleteAll(keys)
 }

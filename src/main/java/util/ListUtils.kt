@@ -8,5 +8,8 @@ object ListUtils {
     fun nextId(): Long = UUID.randomUUID().mostSignificantBits and Long.MAX_VALUE
 
     @JvmStatic
+    fun getNewId(): Long = nextId()
+
+    @JvmStatic
     fun <T> flatten(lists: List<List<T>>): List<T> = lists.flatten()
 }

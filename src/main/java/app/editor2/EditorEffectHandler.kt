@@ -21,18 +21,18 @@ import app.mvi.EffectHandler
 import app.task.model.TaskCategory
 import app.task.model.TaskSubCategory
 import app.task.ui.UndefinedTaskUi
-import app.task.ui.toQueuedTask
+import app.task.ui.TaskMapper.toQueuedTask
 import app.template.model.TemplateUi
 import java.util.Date
 
 // Effects are returned as Either.Left, failures as Either.Right.
-internal interface EditorEffectHandler : EffectHandler<EditAction, EditorError> {
+interface EditorEffectHandler : EffectHandler<EditAction, EditorError> {
 
     /**
      * Only EditorCommand is accepted: handle casts unchecked, so any other Command throws
      * ClassCastException.
      */
-    class Impl(
+    class EditorEffectHandlerImpl(
         private val editorInteractor: EditorInteractor,
         private val categoriesInteractor: CategoriesInteractor,
         private val templatesInteractor: TemplatesInteractor
@@ -56,7 +56,7 @@ internal interface EditorEffectHandler : EffectHandler<EditAction, EditorError> 
         }
 
         private suspend fun loadPage(name: String, category: TaskCategory): Either<EditAction, EditorError> {
-            val subCategory = TaskSubCategory(id = 0, name = name, category = category)
+            val subCategory = TaskSubCategory(0, name, category, null)
             // If the insert fails, the category list is not reloaded.
             when (val inserted = categoriesInteractor.insertSubCategories(toSubCategoryEntity(subCategory))) {
                 is Either.Right -> Unit
@@ -104,7 +104,7 @@ internal interface EditorEffectHandler : EffectHandler<EditAction, EditorError> 
             model: EditModel
         ): Either<EditAction, EditorError> {
 
-            val q = toQueuedTask(task, model.date, model.category)
+            val q = toQueuedTask(task, model.date, model.timeRange)
             // The sub-category is kept from the model, and modifiedAt is stamped with the current
             // time.
             val queuedTask = q.copy(
@@ -131,7 +131,7 @@ internal interface EditorEffectHandler : EffectHandler<EditAction, EditorError> 
             when (val result = templatesInteractor.getTemplates()) {
                 is Either.Right -> {
                     val templates = result.value.map { toTemplateUi(it) }
-                    Either.Left(EditAction.TemplatesLoaded(templates))
+                    Either.Left(EditAction.TemplatesChanged(templates))
                 }
                 is Either.Left -> Either.Right(EditorError.Failure(result.value))
             }

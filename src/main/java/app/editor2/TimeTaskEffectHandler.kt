@@ -14,12 +14,12 @@ import app.model.types.Either
 import app.mvi.Command
 import app.mvi.EffectHandler
 import app.navigation.NavigationManager
-import app.task.domain.TaskError
+import failures.Failure
 
 // Effects are returned as Either.Left, failures as Either.Right.
-internal interface TimeTaskEffectHandler : EffectHandler<EditAction, EditorError> {
+interface TimeTaskEffectHandler : EffectHandler<EditAction, EditorError> {
 
-    class Impl(
+    class TimeTaskEffectHandlerImpl(
         private val timeTaskInteractor: PrepareTimeTaskInteractor,
         private val undefinedTasksInteractor: UndefinedTasksInteractor,
         private val timeTaskAlarmManager: TimeTaskAlarmManager,
@@ -83,9 +83,9 @@ internal interface TimeTaskEffectHandler : EffectHandler<EditAction, EditorError
 
         private suspend fun updateTimeTaskAlarm(model: EditModel): Either<EditAction, EditorError> {
             val alarm = toAlarm(toTaskEntity(model))
-            // A time of 0 removes the alarm instead of adding it.
+            // A new task (id 0) goes to removeAlarm, which stores it under a new id.
             val result =
-                if (alarm.time != 0L)
+                if (alarm.id != 0L)
                     timeTaskInteractor.addAlarm(alarm)
                 else
                     timeTaskInteractor.removeAlarm(alarm)
@@ -102,21 +102,21 @@ internal interface TimeTaskEffectHandler : EffectHandler<EditAction, EditorError
                 }
             }
 
-            // The success value replaces the alarm's time before it is applied.
+            // The success value (the stored id) replaces the alarm's id before it is applied.
             val newAlarmId = when (result) {
                 is Either.Right -> result.value
                 is Either.Left -> {
                     val error = result.value
                     return Either.Right(
-                        if (error is TaskError.Conflict)
-                            EditorError.Conflict(model.category, error)
+                        if (error is Failure.TaskConflict)
+                            EditorError.Conflict(model.timeRange, error)
                         else
                             EditorError.Failure(error)
                     )
                 }
             }
             applyAlarm(
-                alarm.copy(time = newAlarmId)
+                alarm.copy(id = newAlarmId)
             )
             // The delay is only sent once the alarm has been applied.
             if (model.delay != null)

@@ -14,6 +14,9 @@ interface UndefinedTasksUseCase {
 
     suspend fun saveUndefinedTasks(undefinedTasks: List<TaskUI>): Either<Failure, Unit>
 
+    /** Deletes the unscheduled task [key]: it has been given a time. */
+    suspend fun delay(key: Long): Either<Failure, Unit>
+
     class UndefinedTasksUseCaseImpl(
         private val undefinedTasksRepository: UndefinedTasksRepository,
         private val eitherWrapper: EitherWrapper,
@@ -29,5 +32,8 @@ interface UndefinedTasksUseCase {
         // Items are saved as TaskUI but read back as RemoteTaskProgress.
         override suspend fun saveUndefinedTasks(undefinedTasks: List<TaskUI>): Either<Failure, Unit> =
             eitherWrapper.wrap { undefinedTasksRepository.saveUndefinedTasks(undefinedTasks) }
+
+        override suspend fun delay(key: Long): Either<Failure, Unit> =
+            eitherWrapper.wrap { undefinedTasksRepository.deleteUndefinedTask(key) }
     }
 }

@@ -25,6 +25,15 @@ data class ProgressEntity(
     val activity: MainCategory get() = category
     val reference: Reference? get() = subCategory?.let { Reference(it.id.toString()) }
 
+    /** The names the template UI mapper reads. */
+    val startDate: Date get() = startTime
+    val endDate: Date get() = endTime
+    val mainCategory: MainCategory get() = category
+    val important: Priority get() = priority
+    val notificationEnabled: Boolean get() = isEnableNotification
+    val statisticsEnabled: Boolean get() = isConsiderInStatistics
+    val repeatEnabled: Boolean get() = isRepeatEnabled
+
     /** The sub-category an alarm carries, by its id as text. */
     data class Reference(val id: String)
 

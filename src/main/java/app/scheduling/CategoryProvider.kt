@@ -5,12 +5,14 @@ import activity.SubCategoryEntity
 import app.either.EitherWrapper
 import app.repository.CategoriesRepository
 import app.repository.SubCategoriesRepository
+import app.model.types.Either
+import failures.Failure
 import kotlinx.coroutines.flow.first
 
 interface CategoryProvider {
 
-    suspend fun getCategories(): List<CategoryEntity>
-    suspend fun insertSubCategories(subCategory: SubCategoryEntity)
+    suspend fun getCategories(): Either<Failure, List<CategoryEntity>>
+    suspend fun insertSubCategories(subCategory: SubCategoryEntity): Either<Failure, Unit>
 
     class CategoryProviderImpl(
         private val categoriesRepository: CategoriesRepository,
@@ -18,14 +20,14 @@ interface CategoryProvider {
         private val eitherWrapper: EitherWrapper
     ) : CategoryProvider {
 
-        override suspend fun getCategories(): List<CategoryEntity> = eitherWrapper.execute {
-            // sortedBy on a Boolean puts categories with activeCount 0 first, because false sorts
+        override suspend fun getCategories(): Either<Failure, List<CategoryEntity>> = eitherWrapper.execute {
+            // sortedBy on a Boolean puts categories with id 0 first, because false sorts
             // before true. The sort is stable, so each group keeps the repository's order.
-            categoriesRepository.categories().first()
-                .sortedBy { it.details.activeCount != 0 }
+            categoriesRepository.getAllCategories().first()
+                .sortedBy { it.mainCategory.id != 0 }
         }
 
-        override suspend fun insertSubCategories(subCategory: SubCategoryEntity): Unit =
+        override suspend fun insertSubCategories(subCategory: SubCategoryEntity): Either<Failure, Unit> =
             eitherWrapper.execute {
                 // The repository inserts a list, so the single entity is wrapped in a one-element
                 // list.

@@ -7,6 +7,8 @@ import app.manager.DateManager
 import app.manager.OverlayException
 import app.manager.OverlayManager
 import app.model.types.DateRange
+import app.model.types.Either
+import failures.Failure
 import app.repository.ScheduleRepository
 import app.repository.TimeTaskRepository
 import app.status.StatusChecker
@@ -16,11 +18,18 @@ import kotlinx.coroutines.flow.first
 
 interface ScheduleProvider {
 
-    suspend fun scheduleTask(item: ItemEntity): Long
+    suspend fun scheduleTask(item: ItemEntity): Either<Failure, Long>
 
-    suspend fun removeTimeTask(time: Long)
+    suspend fun removeTimeTask(time: Long): Either<Failure, Unit>
 
-    suspend fun cancelTask(item: ItemEntity): Long
+    suspend fun cancelTask(item: ItemEntity): Either<Failure, Long>
+
+    /** The names the editor's task handler calls. */
+    suspend fun scheduleAfter(time: Long) = removeTimeTask(time)
+
+    suspend fun addAlarm(item: ItemEntity) = scheduleTask(item)
+
+    suspend fun removeAlarm(item: ItemEntity) = cancelTask(item)
 
     class ScheduleProviderImpl(
             private val scheduleRepository: ScheduleRepository,
@@ -43,7 +52,7 @@ interface ScheduleProvider {
             action()
         }
 
-        override suspend fun scheduleTask(item: ItemEntity): Long = eitherWrapper.execute {
+        override suspend fun scheduleTask(item: ItemEntity): Either<Failure, Long> = eitherWrapper.execute {
 
             // The search window spans one day either side of the start time, so schedules on
             // neighbouring days are also checked for overlap.
@@ -69,11 +78,11 @@ interface ScheduleProvider {
             return@execute item.id
         }
 
-        override suspend fun removeTimeTask(time: Long): Unit = eitherWrapper.execute {
+        override suspend fun removeTimeTask(time: Long): Either<Failure, Unit> = eitherWrapper.execute {
             timeTaskRepository.remove(listOf(time))
         }
 
-        override suspend fun cancelTask(item: ItemEntity): Long = eitherWrapper.execute {
+        override suspend fun cancelTask(item: ItemEntity): Either<Failure, Long> = eitherWrapper.execute {
 
             val range = DateRange(
                     DateUtils.addDays(item.startTime, -1),
@@ -108,7 +117,7 @@ interface ScheduleProvider {
             val dateRanges = cancelledItems.map { it.dateRange }
 
             applyOverlaysInternal(dateRanges, item.dateRange) {
-                timeTaskRepository.update(listOf(item.copy(id = newItemId)))
+                timeTaskRepository.insert(listOf(item.copy(id = newItemId)))
             }
 
             return@execute newItemId

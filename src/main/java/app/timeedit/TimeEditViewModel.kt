@@ -4,7 +4,7 @@ import app.action.ActionCollector
 import app.action.ActionType
 import app.cache.CacheCleaner
 import app.coroutine.CoroutineManager
-import app.edit.EditAction
+import app.editor.model.EditAction
 import app.edit.EditCommand
 import app.edit.EditModel
 import app.edit.EditState
@@ -14,6 +14,7 @@ import app.editor2.TimeTaskCommand
 import app.editor2.TimeTaskEffectHandler
 import app.mvi.BaseViewModel
 import app.mvi.DefaultDeps
+import app.mvi.Deps
 import app.navigation.NavigationManager
 import app.util.DateUtils
 
@@ -26,12 +27,12 @@ class TimeEditViewModel(
     stateCommunicator: EditStateCommunicator,
     effectCommunicator: EditEffectCommunicator,
     coroutineManager: CoroutineManager
-) : BaseViewModel<EditAction, EditCommand, DefaultDeps, EditState, EditUiEffect>(
+) : BaseViewModel<EditCommand, EditAction, EditState>(
     stateCommunicator,
     effectCommunicator,
     coroutineManager
 ) {
-    override fun initialize(deps: DefaultDeps) {
+    override fun initialize(deps: Deps) {
         // Only the first call sets up dependencies and triggers the initial load
         if (!initialized.get()) {
             super.initialize(deps)
@@ -50,11 +51,11 @@ class TimeEditViewModel(
             is EditAction.Ignore -> state.copy()
 
             is EditAction.TemplatesLoaded -> {
-                // Loading templates also replaces the model and clears both validation errors, so
+                // The first load also replaces the model and clears both validation errors, so
                 // old messages do not carry over to freshly loaded data.
                 state.copy(
                     model = action.model,
-                    templates = action.templates,
+                    categories = action.categories,
                     timeRangeError = null,
                     categoryError = null
                 )
@@ -222,9 +223,7 @@ class TimeEditViewModel(
                 // for a passing check is cast as nullable and passed along with the other.
                 collector.launch(EditActionType.SAVE_MODEL) {
                     val model = checkNotNull(collector.state().model)
-                    // Validation reads dateMillis rather than date, which is why applyDateUpdate
-                    // always sets the two together.
-                    val timeResult = timeRangeValidator.validate(model.dateMillis)
+                    val timeResult = timeRangeValidator.validate(model.timeRange)
                     val categoryResult = categoryValidator.validate(model.taskCategory)
 
                     if (!timeResult.isRight() || !categoryResult.isRight()) {

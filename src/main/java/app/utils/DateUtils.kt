@@ -46,6 +46,8 @@ object DateUtils {
     @JvmStatic
     fun withDate(time: Date, date: Date): Date = calendar(date).apply { setStartTime(this, time) }.time
 
+    fun toMillis(date: Date): Long = date.time
+
     @JvmStatic
     fun addDays(date: Date, days: Int): Date = calendar(date).apply { add(Calendar.DAY_OF_MONTH, days) }.time
 

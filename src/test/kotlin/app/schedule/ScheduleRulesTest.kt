@@ -49,6 +49,8 @@ class ScheduleRulesTest {
     private val tasks = object : TimeTaskRepository {
         override suspend fun update(item: ItemEntity) = updateAll(listOf(item))
         override suspend fun updateAll(items: List<ItemEntity>) { updated += items }
+        override suspend fun insert(items: List<ItemEntity>) = updateAll(items)
+        override suspend fun remove(keys: List<Long>) = Unit
     }
 
     private fun template(id: Int, from: Int, to: Int) = ProgressEntity(
@@ -58,6 +60,7 @@ class ScheduleRulesTest {
 
     private fun templates(vararg list: ProgressEntity) = object : ProgressRepositoryContract {
         override fun observeAll() = flowOf(list.toList())
+        override suspend fun save(template: ProgressEntity) = Unit
     }
 
     private fun item(from: Date, to: Date, done: Boolean = false) = ItemEntity(

@@ -9,4 +9,10 @@ data class ListEntity(
     val items: List<ItemEntity> = emptyList(),
     val extraItems: List<ItemEntity> = emptyList(),
     val status: RealizationState,
-)
+) {
+    /** A day without tasks. */
+    constructor(time: Long, status: RealizationState) : this(time, emptyList(), emptyList(), status)
+
+    /** The day's start in epoch millis. */
+    val time: Long get() = id
+}

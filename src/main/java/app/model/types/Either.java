@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A type of value that stores either {Left} or {Right}, it allows returning and passing on two types of values to the caller or a chain of operations.
  */
-public abstract class Either<L, R> {
+public abstract sealed class Either<L, R> permits Either.Left, Either.Right {
     /**
      * instanceof checks the runtime class, so these flags are correct even though they are set
      * while the subclass constructor is still running.

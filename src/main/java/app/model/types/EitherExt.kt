@@ -11,6 +11,9 @@ inline fun <L, R, T> Either<L, R>.fold(onLeft: (L) -> T, onRight: (R) -> T): T =
 typealias FlowEither<L, R> = kotlinx.coroutines.flow.Flow<Either<L, R>>
 
 /** The Right value, or [default] on a Left. */
+fun <L, R> Either<L, R>.unwrap(default: R?): R? = fold({ default }, { it })
+
+/** The Right value, or [default] on a Left. */
 fun <L, R> Either<L, R>.getOrDefault(default: R): R = fold({ default }, { it })
 
 /** The Right value; a Left throws IllegalStateException with [message]. */

@@ -1,9 +1,9 @@
 package app.task.ui;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import queue.EditModel;
-import queue.QueuedTaskOptions;
+import app.edit.EditModel;
+import app.edit.QueuedTaskOptions;
 
 import java.util.Date;
 
@@ -21,10 +21,9 @@ public abstract class TaskMapper {
             Date scheduleDate,
             DateRange timeRange
     ) {
-        Preconditions.checkNotNullParameter($this$toQueuedTask, "<this>");
-        Preconditions.checkNotNullParameter(scheduleDate, "scheduleDate");
-        Preconditions.checkNotNullParameter(timeRange, "timeRange");
-        // 5777 marks the arguments that fall back to their defaults
+        Intrinsics.checkNotNullParameter($this$toQueuedTask, "<this>");
+        Intrinsics.checkNotNullParameter(scheduleDate, "scheduleDate");
+        Intrinsics.checkNotNullParameter(timeRange, "timeRange");
         return new EditModel(
                 0L,
                 scheduleDate,
@@ -34,14 +33,12 @@ public abstract class TaskMapper {
                 $this$toQueuedTask.getMainCategory(),
                 $this$toQueuedTask.getSubCategory(),
                 false,
-                new QueuedTaskOptions($this$toQueuedTask.getPriority(), false, null, false, 14, null),
+                new QueuedTaskOptions($this$toQueuedTask.getPriority(), false, null, false),
                 false,
                 null,
                 Long.valueOf($this$toQueuedTask.getTaskId()),
                 null,
-                $this$toQueuedTask.getNote(),
-                5777,
-                null
+                $this$toQueuedTask.getNote()
         );
     }
 }

@@ -1,16 +1,16 @@
 package app.task.ui;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.model.TaskPriority;
+import app.features.priority.Priority;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Date;
 
-import ui.categories.TaskSubCategory;
-import ui.categories.TaskCategory;
+import ui.categories.SubCategoryUi;
+import ui.categories.MainCategoryUi;
 
 /**
  * Immutable value holding one task's data so it can travel through a Parcel and be compared by
@@ -21,15 +21,15 @@ public final class UndefinedTaskUi implements Parcelable {
     public static final Parcelable.Creator<UndefinedTaskUi> CREATOR = new UndefinedTaskUiCreator();
     private final Date createdAt;
     private final Date deadline;
-    private final TaskPriority priority;
+    private final Priority priority;
     private final long taskId;
     private final String note;
-    private final TaskCategory mainCategory;
-    private final TaskSubCategory subCategory;
+    private final MainCategoryUi mainCategory;
+    private final SubCategoryUi subCategory;
 
-    public UndefinedTaskUi(long taskId, Date createdAt, Date deadline, TaskCategory mainCategory, TaskSubCategory subCategory, TaskPriority priority, String note) {
-        Preconditions.checkNotNullParameter(mainCategory, "mainCategory");
-        Preconditions.checkNotNullParameter(priority, "priority");
+    public UndefinedTaskUi(long taskId, Date createdAt, Date deadline, MainCategoryUi mainCategory, SubCategoryUi subCategory, Priority priority, String note) {
+        Intrinsics.checkNotNullParameter(mainCategory, "mainCategory");
+        Intrinsics.checkNotNullParameter(priority, "priority");
         this.taskId = taskId;
         this.createdAt = createdAt;
         this.deadline = deadline;
@@ -51,7 +51,7 @@ public final class UndefinedTaskUi implements Parcelable {
         return this.taskId;
     }
 
-    public final TaskCategory getMainCategory() {
+    public final MainCategoryUi getMainCategory() {
         return this.mainCategory;
     }
 
@@ -70,23 +70,23 @@ public final class UndefinedTaskUi implements Parcelable {
         if (!(this.taskId == that.taskId)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.deadline, that.deadline)) {
+        if (!Intrinsics.areEqual(this.deadline, that.deadline)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.mainCategory, that.mainCategory)) {
+        if (!Intrinsics.areEqual(this.mainCategory, that.mainCategory)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.subCategory, that.subCategory)) {
+        if (!Intrinsics.areEqual(this.subCategory, that.subCategory)) {
             return false;
         }
         // priority is an enum constant, so == gives the same answer as equals.
         if (!(this.priority == that.priority)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.note, that.note)) {
+        if (!Intrinsics.areEqual(this.note, that.note)) {
             return false;
         }
         return true;
@@ -96,11 +96,11 @@ public final class UndefinedTaskUi implements Parcelable {
         return this.note;
     }
 
-    public final TaskPriority getPriority() {
+    public final Priority getPriority() {
         return this.priority;
     }
 
-    public final TaskSubCategory getSubCategory() {
+    public final SubCategoryUi getSubCategory() {
         return this.subCategory;
     }
 
@@ -118,7 +118,7 @@ public final class UndefinedTaskUi implements Parcelable {
         // mainCategory and priority are never null after the constructor, so they are hashed
         // without a null check.
         result = ((((result * 31) + (date == null ? 0 : date.hashCode())) * 31) + this.mainCategory.hashCode());
-        TaskSubCategory taskSubCategory = this.subCategory;
+        SubCategoryUi taskSubCategory = this.subCategory;
         if (taskSubCategory == null) {
             i3 = 0;
         } else {
@@ -136,9 +136,9 @@ public final class UndefinedTaskUi implements Parcelable {
         long taskId = this.taskId;
         Date date = this.createdAt;
         Date date2 = this.deadline;
-        TaskCategory taskCategory = this.mainCategory;
-        TaskSubCategory taskSubCategory = this.subCategory;
-        TaskPriority taskPriority = this.priority;
+        MainCategoryUi taskCategory = this.mainCategory;
+        SubCategoryUi taskSubCategory = this.subCategory;
+        Priority taskPriority = this.priority;
         String str = this.note;
         return "UndefinedTaskUi(id=" + taskId + ", createdAt=" + date + ", deadline=" + date2 + ", mainCategory=" + taskCategory + ", subCategory=" + taskSubCategory + ", priority=" + taskPriority + ", note=" + str + ")";
     }
@@ -152,13 +152,13 @@ public final class UndefinedTaskUi implements Parcelable {
             Parcel dest,
             int flags
     ) {
-        Preconditions.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(this.taskId);
         // Dates go through Java serialization; a null date is written and read back as null.
         dest.writeSerializable(this.createdAt);
         dest.writeSerializable(this.deadline);
         this.mainCategory.writeToParcel(dest, flags);
-        TaskSubCategory taskSubCategory = this.subCategory;
+        SubCategoryUi taskSubCategory = this.subCategory;
         // A leading 0/1 flag marks whether a sub category follows
         if (taskSubCategory == null) {
             dest.writeInt(0);
@@ -166,7 +166,7 @@ public final class UndefinedTaskUi implements Parcelable {
             dest.writeInt(1);
             taskSubCategory.writeToParcel(dest, flags);
         }
-        // Priority is stored by constant name, so renaming a TaskPriority constant makes valueOf
+        // Priority is stored by constant name, so renaming a Priority constant makes valueOf
         // throw when older parcels are read.
         dest.writeString(this.priority.name());
         dest.writeString(this.note);
@@ -176,16 +176,16 @@ public final class UndefinedTaskUi implements Parcelable {
             implements Parcelable.Creator<UndefinedTaskUi> {
 
         public UndefinedTaskUi createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, which gives the read order the writer relies
             // on.
             return new UndefinedTaskUi(
                     parcel.readLong(),
                     (Date) parcel.readSerializable(),
                     (Date) parcel.readSerializable(),
-                    TaskCategory.CREATOR.createFromParcel(parcel),
-                    parcel.readInt() == 0 ? null : TaskSubCategory.CREATOR.createFromParcel(parcel),
-                    TaskPriority.valueOf(parcel.readString()),
+                    MainCategoryUi.CREATOR.createFromParcel(parcel),
+                    parcel.readInt() == 0 ? null : SubCategoryUi.CREATOR.createFromParcel(parcel),
+                    Priority.valueOf(parcel.readString()),
                     parcel.readString()
             );
         }

@@ -1,0 +1,25 @@
+package app.domain.mapping
+
+import app.analytics.model.ItemEntity
+import app.repeat.ProgressEntity
+import app.repeat.RepeatTime
+import app.utils.DateUtils
+import java.util.Date
+import templates.TemplateUi
+import templates.mappers.ProgressEntityMapper
+
+/** The alarm of a task is the task itself: it goes off at the task's start. */
+fun toAlarm(task: ItemEntity): ItemEntity = task
+
+/** A template of [task], repeated on the task's day of the week. */
+fun toTemplate(task: ItemEntity): ProgressEntity = ProgressEntity(
+    0, task.dateRange.start, task.dateRange.end, task.category, task.subCategory, task.priority,
+    task.isEnableNotification, task.isConsiderInStatistics, true, listOf(RepeatTime.WeekDays(DateUtils.getDay(task.day))),
+)
+
+/** [template] with its times on [date]. */
+fun toTask(template: ProgressEntity, date: Date): TemplateUi {
+    val start = DateUtils.withDate(template.startTime, date)
+    val end = Date(start.time + template.endTime.time - template.startTime.time)
+    return ProgressEntityMapper.toModel(template.copy(startTime = start, endTime = end))
+}

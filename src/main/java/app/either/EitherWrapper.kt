@@ -1,0 +1,3 @@
+package app.either
+
+typealias EitherWrapper = injection.factory.ErrorHandlerModule

@@ -1,0 +1,3 @@
+package app.status
+
+typealias StatusChecker = status.StatusChecker

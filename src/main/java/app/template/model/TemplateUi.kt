@@ -1,0 +1,3 @@
+package app.template.model
+
+typealias TemplateUi = templates.TemplateUi

@@ -1,0 +1,4 @@
+package app.util
+
+typealias DateUtils = app.utils.DateUtils
+typealias ListUtils = util.ListUtils
