@@ -12,6 +12,7 @@ import app.editor.SettingsPresenterProvider
 import app.category.db.MainCategoryRepository
 import app.editor.SettingsViewModel
 import app.localdata.LocalDataRepository
+import app.planner.SettingsUseCase
 import app.planner.UndefinedTasksUseCase
 import app.localdata.SyncTimeRepository
 import app.schedule.CategoryUseCase
@@ -21,6 +22,7 @@ import app.settings.TasksSettingsRepository
 import dagger.internal.DoubleCheck
 import homedeps.HomeFeatureDependencies
 import datasource.IdLocalDataSource
+import deps.SettingsDependencies
 import datasource.SyncTimeLocalDataSource
 import editor.EditorFeature
 import injection.factory.ErrorHandlerFactory
@@ -181,6 +183,34 @@ class AppComponent private constructor(private val context: Context) {
         }
     }
 
+    /** The two stored settings rows, read and saved by the settings screen and applied by the activity. */
+    val settingsUseCase: SettingsUseCase by lazy {
+        SettingsUseCase.SettingsUseCaseImpl(
+            themeSettingsRepositoryProvider.get() as ThemeSettingsRepository,
+            tasksSettingsRepositoryProvider.get() as TasksSettingsRepository,
+            errorHandler,
+        )
+    }
+
+    /** What the settings feature takes from the app. */
+    val settingsDependencies: SettingsDependencies by lazy {
+        val app = this
+        object : SettingsDependencies {
+            override val context = app.context
+            override val settingsUseCase = app.settingsUseCase
+            override val scheduleRepository = app.scheduleRepository
+            override val templatesRepository = app.templatesRepository
+            override val categoriesRepository = mainCategoryRepositoryProvider.get() as MainCategoryRepository
+            override val subCategoriesRepository = app.subCategoriesRepository
+            override val undefinedTasksUseCase = app.undefinedTasksUseCase
+            override val timeTaskAlarmManager = app.timeTaskAlarmManager
+            override val alarmScheduler = app.alarmScheduler
+            override val dateManager = app.dateManager
+            override val coroutineManager = app.coroutineManager
+            override val errorHandler = app.errorHandler
+        }
+    }
+
     fun inject(app: TimePlannerApp) {
         app.notificationCreator = NotificationCreator(context)
         AnalyticsComponentHolder.appComponent = this
@@ -189,6 +219,7 @@ class AppComponent private constructor(private val context: Context) {
     fun inject(activity: MainActivity) {
         activity.viewModelFactory = SettingsViewModel.SettingsViewModelFactory { settingsViewModelProvider.get() }
         activity.globalRouter = globalRouter
+        activity.settingsUseCase = settingsUseCase
     }
 
     companion object {

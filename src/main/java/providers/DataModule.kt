@@ -11,6 +11,8 @@ import app.settings.TasksSettingsDao
 import app.settings.TasksSettingsRepository
 import app.settings.ThemeSettingsDao
 import app.settings.ThemeSettingsRepository
+import entity.SettingsDto
+import entity.TasksSettings
 import list.store.ListStore
 import repository.SubCategoriesRepository
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
@@ -44,13 +46,15 @@ class DataModule {
     /** The DAOs read and UPDATE the row with id 0 of each settings table: it is made with the database. */
     private object DefaultSettingsCallback : RoomDatabase.Callback() {
         override fun onCreate(db: SupportSQLiteDatabase) {
+            val theme = SettingsDto()
             db.execSQL(
                 "INSERT INTO `ThemeSettings` (`id`, `language`, `theme_colors`, `colors_type`, `dynamic_color`) VALUES (?, ?, ?, ?, ?)",
-                arrayOf(0, "DEFAULT", "DEFAULT", "BLUE", 0),
+                arrayOf(theme.id, theme.language.name, theme.themeMode.name, theme.colorsType.name, if (theme.isDynamicColor) 1 else 0),
             )
+            val tasks = TasksSettings()
             db.execSQL(
                 "INSERT INTO `TasksSettings` (`id`, `task_view_status`, `task_analytics_range`, `calendar_button_behavior`, `secure_mode`) VALUES (?, ?, ?, ?, ?)",
-                arrayOf(0, "EXPANDED", "WEEK", "DEFAULT", 0),
+                arrayOf(tasks.id, tasks.taskViewStatus, tasks.taskAnalyticsRange, tasks.calendarButtonBehavior, if (tasks.isSecureMode) 1 else 0),
             )
         }
     }

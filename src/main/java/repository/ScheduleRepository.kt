@@ -27,6 +27,14 @@ interface ScheduleRepository {
     suspend fun save(schedule: ListEntity)
 
     suspend fun saveAll(schedules: List<ListEntity>)
+
+    /** The stored schedules of all days; [id] is not used. */
+    fun observeSchedule(id: Long?): Flow<List<ListEntity>> = getAll()
+
+    /** Deletes every schedule with its tasks and returns them. */
+    suspend fun fetchSchedule(): List<ListEntity>
+
+    suspend fun updateSchedules(schedules: List<ListEntity>) = saveAll(schedules)
 }
 
 /** ScheduleRepository over the dailySchedules and timeTasks tables. */
@@ -49,6 +57,8 @@ class ScheduleRepositoryImpl(
         listStore.observeBetween(range.start.time, range.end.time).map { list -> list.map { it.toEntity() } }
 
     override suspend fun save(schedule: ListEntity) = saveAll(listOf(schedule))
+
+    override suspend fun fetchSchedule(): List<ListEntity> = getAll().first().also { listStore.fetch() }
 
     /** Adds the days not stored yet; tasks already stored are updated, the others inserted. */
     override suspend fun saveAll(schedules: List<ListEntity>) {

@@ -10,3 +10,6 @@ object ListUtils {
     @JvmStatic
     fun <T> flatten(lists: List<List<T>>): List<T> = lists.flatten()
 }
+
+/** The items of all the lists, each once. */
+fun <T> List<List<T>>.unique(): List<T> = flatten().distinct()

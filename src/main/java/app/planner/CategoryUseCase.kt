@@ -1,11 +1,13 @@
 package app.planner
 
-import activity.CategoryItem
-import repository.CategoriesRepository
+import app.category.model.MainCategoryWithSubCategories as CategoryItem
+import app.category.db.MainCategoryRepository as CategoriesRepository
+import app.model.types.Either
+import failures.Failure as AtomicException
 import repository.SubCategoriesRepository
-import t5.n
+import kotlinx.coroutines.flow.first as n
 import util.unique
-import wrapper.EitherWrapper
+import injection.factory.ErrorHandlerModule as EitherWrapper
 
 interface CategoryUseCase {
 

@@ -1,8 +1,11 @@
 package app.planner
 
+import app.analytics.model.ListEntity as ScheduleItem
+import app.model.types.Either
+import failures.Failure as AtomicException
 import repository.ScheduleRepository
-import t5.n
-import wrapper.EitherWrapper
+import kotlinx.coroutines.flow.first as n
+import injection.factory.ErrorHandlerModule as EitherWrapper
 
 interface ScheduleUseCase {
 

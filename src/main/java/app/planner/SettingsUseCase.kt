@@ -1,11 +1,13 @@
 package app.planner
 
-import A8.EitherWrapper
-import b6.SettingsPair
-import b6.TasksSettings
-import b6.ThemeSettings
-import d6.ChapterRepositoryContract
-import d6.SettingsRepositoryContract
+import app.model.types.Either
+import app.model.types.FlowEither
+import failures.Failure
+import injection.factory.ErrorHandlerModule as EitherWrapper
+import entity.TasksSettings
+import entity.SettingsDto as ThemeSettings
+import app.settings.TasksSettingsRepository as ChapterRepositoryContract
+import app.settings.ThemeSettingsRepository as SettingsRepositoryContract
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map

@@ -1,7 +1,10 @@
 package app.planner
 
-import A8.EitherWrapper
-import d6.ProgressRepositoryContract
+import app.model.types.Either
+import app.repeat.ProgressEntity as DayTemplate
+import failures.Failure
+import injection.factory.ErrorHandlerModule as EitherWrapper
+import repository.ProgressRepositoryContract
 import kotlinx.coroutines.flow.first
 
 interface TemplatesUseCase {

@@ -1,13 +1,21 @@
+@file:UseSerializers(BackupDateSerializer::class, MainCategorySerializer::class, SubCategorySerializer::class)
+
 package app.repeat
 
 import app.analytics.model.ItemEntity
+import app.backup.BackupDateSerializer
+import app.backup.MainCategorySerializer
+import app.backup.SubCategorySerializer
 import app.category.model.MainCategory
 import app.category.model.SubCategory
 import app.features.priority.Priority
 import app.utils.DateUtils
 import java.util.Date
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /** A task template: the time of day and category of a task repeated on the days of [repeatTimes]. */
+@Serializable
 data class ProgressEntity(
     val id: Int,
     val startTime: Date,
@@ -24,6 +32,12 @@ data class ProgressEntity(
     val time: Date get() = startTime
     val activity: MainCategory get() = category
     val reference: Reference? get() = subCategory?.let { Reference(it.id.toString()) }
+
+    /** The names the backup reads: the repeat switch and the repeat times. */
+    val isActive: Boolean get() = isRepeatEnabled
+    val repeats: List<RepeatTime> get() = repeatTimes
+
+    fun copy(isActive: Boolean): ProgressEntity = copy(isRepeatEnabled = isActive)
 
     /** The sub-category an alarm carries, by its id as text. */
     data class Reference(val id: String)

@@ -5,10 +5,9 @@ import app.alarm.AlarmScheduler
 import app.alarm.TimeTaskAlarmManager
 import app.analytics.model.ItemEntity
 import app.backup.BackupManager
-import app.backup.errors.BackupError
+import failures.Failure as BackupError
 import app.core.SettingsSource
-import app.date.DateManager
-import app.mappers.map
+import manager.DateManager
 import app.model.types.Either
 import app.model.types.fold
 import app.planner.CategoryUseCase
@@ -20,7 +19,6 @@ import app.repeat.ProgressEntity
 import app.settings.ui.BackupSettings
 import app.sync.state.RestoreState
 import app.sync.state.SyncState
-import app.utils.flatten
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -65,6 +63,8 @@ interface SyncActionHandler : SettingsSource<SyncAction, Flow<Either<SyncState, 
                 }
 
                 is Either.Right -> value.value
+
+                else -> null
             }
         }
 
@@ -83,7 +83,7 @@ interface SyncActionHandler : SettingsSource<SyncAction, Flow<Either<SyncState, 
             cancelUnmatchedTimeTaskAlarms(schedule, templates)
 
             awaitEmitResult(settingsInteractor.getSettings())?.let {
-                emit(Either.Left(SyncState.Error(it.map())))
+                emit(Either.Left(SyncState.Error(it)))
             }
         }
 
@@ -181,7 +181,7 @@ interface SyncActionHandler : SettingsSource<SyncAction, Flow<Either<SyncState, 
                     templates = templates,
                     undefinedTasks = undefinedTasks
                 ).let {
-                    backupManager.backup(uri, it)
+                    awaitEmitResult(backupManager.backup(uri, it))
                 }
             }
 

@@ -45,6 +45,7 @@ class ScheduleRulesTest {
         override fun getSchedules(range: DateRange) = stored.map { it.values.toList() }
         override suspend fun save(schedule: ListEntity) = saveAll(listOf(schedule))
         override suspend fun saveAll(schedules: List<ListEntity>) { stored.value += schedules.associateBy { it.id } }
+        override suspend fun fetchSchedule() = error("not used here")
     }
     private val tasks = object : TimeTaskRepository {
         override suspend fun update(item: ItemEntity) = updateAll(listOf(item))
@@ -58,6 +59,8 @@ class ScheduleRulesTest {
 
     private fun templates(vararg list: ProgressEntity) = object : ProgressRepositoryContract {
         override fun observeAll() = flowOf(list.toList())
+        override suspend fun fetchTemplates() = error("not used here")
+        override suspend fun saveTemplates(templates: List<ProgressEntity>) = error("not used here")
     }
 
     private fun item(from: Date, to: Date, done: Boolean = false) = ItemEntity(

@@ -1,12 +1,20 @@
+@file:UseSerializers(BackupDateSerializer::class, MainCategorySerializer::class, SubCategorySerializer::class)
+
 package app.analytics.model
 
 import app.category.model.MainCategory
 import app.category.model.SubCategory
 import app.features.priority.Priority
+import app.backup.MainCategorySerializer
+import app.backup.SubCategorySerializer
 import app.model.types.DateRange
+import app.backup.BackupDateSerializer
 import java.util.Date
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /** A task of a day's schedule: [day] is the schedule's date, [dateRange] its time. */
+@Serializable
 data class ItemEntity(
     val id: Long,
     val day: Date,

@@ -1,9 +1,12 @@
 package app.analytics.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * A day's schedule; [id] is the day's start in epoch millis. [extraItems] are the tasks of the
  * day before that run into this day.
  */
+@Serializable
 data class ListEntity(
     val id: Long,
     val items: List<ItemEntity> = emptyList(),

@@ -1,12 +1,12 @@
 package app.model.types;
 
-import runtime.Preconditions;
-import serialization.ValueSerializer;
-import serialization.descriptors.Descriptors;
-import serialization.descriptors.PrimitiveKind;
-import serialization.descriptors.TypeDescriptor;
-import serialization.encoding.ValueDecoder;
-import serialization.encoding.ValueEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Date;
 
@@ -14,13 +14,13 @@ import java.util.Date;
  * Encodes a Date as its millisecond time value, a single long, so the wire form carries no time
  * zone or format.
  */
-public final class DateSerializer implements ValueSerializer {
+public final class DateSerializer implements KSerializer<Date> {
     public static final DateSerializer INSTANCE = new DateSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int ENCODED_SIZE;
 
     static {
-        descriptor = Descriptors.primitive("Date", PrimitiveKind.LongKind.INSTANCE);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", PrimitiveKind.LONG.INSTANCE);
         // A long always takes 8 bytes, which matches the single long written per Date.
         ENCODED_SIZE = 8;
     }
@@ -29,28 +29,28 @@ public final class DateSerializer implements ValueSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object object) {
+    public void serialize(Encoder encoder, Date object) {
         // A non-Date argument fails the cast; a null one passes the cast and is rejected by
         // encodeDate.
         encodeDate(encoder, (Date) object);
     }
 
     @Override
-    public Date deserialize(ValueDecoder decoder) {
-        Preconditions.checkNotNullParameter(decoder, "decoder");
+    public Date deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         // Rebuilds the Date from the same millisecond value that encodeDate writes.
         return new Date(decoder.decodeLong());
     }
 
-    public void encodeDate(ValueEncoder encoder, Date value) {
-        Preconditions.checkNotNullParameter(encoder, "encoder");
-        Preconditions.checkNotNullParameter(value, "value");
+    public void encodeDate(Encoder encoder, Date value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         encoder.encodeLong(value.getTime());
     }

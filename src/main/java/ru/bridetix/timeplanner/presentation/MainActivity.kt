@@ -15,7 +15,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.model.types.collectResult
+import app.planner.SettingsUseCase
 import app.editor.SettingsViewModel
 import app.ui.theme.DefaultShapes
 import app.ui.theme.TypographyDefaults
@@ -25,6 +29,8 @@ import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import contract.SettingsDependencies
 import contract.SettingsMode
+import kotlinx.coroutines.launch
+import locale.AppLocale
 import router.Router
 import ru.bridetix.timeplanner.R
 import ru.bridetix.timeplanner.application.TimePlannerApp
@@ -34,6 +40,7 @@ class MainActivity : BaseActivity() {
 
     lateinit var viewModelFactory: SettingsViewModel.SettingsViewModelFactory
     lateinit var globalRouter: Router
+    lateinit var settingsUseCase: SettingsUseCase
 
     override fun injectDependencies() = (application as TimePlannerApp).component.inject(this)
 
@@ -43,6 +50,17 @@ class MainActivity : BaseActivity() {
 
     override fun onCreated() {
         (viewModel as SettingsViewModel).initialize(SettingsDependencies(SettingsMode.DEFAULT))
+        // The stored language and secure mode, applied again on every change.
+        lifecycleScope.launch {
+            settingsUseCase.observeSettings().collectResult({}) { settings ->
+                AppLocale.apply(application, settings.theme.language)
+                if (settings.tasks.isSecureMode) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                } else {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                }
+            }
+        }
     }
 
     private val content: @Composable () -> Unit = {
