@@ -204,6 +204,7 @@ class AppComponent private constructor(private val context: Context) {
             override val categoryUseCase = app.categoryUseCase
             override val subCategoriesRepository = app.subCategoriesRepository
             override val timeTaskAlarmManager = app.timeTaskAlarmManager
+            override val undefinedTasksUseCase = app.undefinedTasksUseCase
         }
     }
 

@@ -155,6 +155,6 @@ private fun ErrorText(@StringRes text: Int, tag: String) {
 }
 
 @Composable
-private fun Command(@StringRes label: Int, tag: String, enabled: Boolean = true, onClick: () -> Unit) {
+internal fun Command(@StringRes label: Int, tag: String, enabled: Boolean = true, onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = Modifier.testTag(tag), enabled = enabled) { Text(stringResource(label)) }
 }

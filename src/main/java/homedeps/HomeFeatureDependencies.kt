@@ -2,6 +2,7 @@ package homedeps
 
 import android.content.Context
 import app.alarm.TimeTaskAlarmManager
+import app.planner.UndefinedTasksUseCase
 import app.schedule.CategoryUseCase
 import app.schedule.ScheduleInteractor
 import app.settings.TasksSettingsRepository
@@ -30,4 +31,5 @@ interface HomeFeatureDependencies {
     val categoryUseCase: CategoryUseCase
     val subCategoriesRepository: SubCategoriesRepository
     val timeTaskAlarmManager: TimeTaskAlarmManager
+    val undefinedTasksUseCase: UndefinedTasksUseCase
 }

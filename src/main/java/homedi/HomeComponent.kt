@@ -2,6 +2,8 @@ package homedi
 
 import app.categories.handler.CategoriesViewModel
 import app.categories.handler.CategoryCommandHandler
+import app.features.settings.ScheduleEffectHandler
+import app.features.settings.UndefinedTasksViewModel
 import app.mvi.EffectCommunicator
 import app.schedule.ScheduleOps
 import app.schedule.ScheduleUiMapper
@@ -17,6 +19,7 @@ import homeapi.HomeFeatureApi
 import homedeps.HomeFeatureDependencies
 import repository.TimeTaskRepositoryImpl
 import screen.BaseScreen
+import state.ViewState
 
 /** The home feature's graph: the schedule and categories view models over the app's dependencies. */
 class HomeComponent private constructor(private val deps: HomeFeatureDependencies) : HomeFeatureApi {
@@ -49,6 +52,17 @@ class HomeComponent private constructor(private val deps: HomeFeatureDependencie
             deps.categoryUseCase, SubCategoryOps.SubCategoryOpsImpl(deps.subCategoriesRepository, deps.errorHandler),
         ),
         BaseScreen.Impl(CategoriesViewState(null, emptyList())),
+        EffectCommunicator.Impl(),
+        deps.coroutineManager,
+    )
+
+    /** A new view model on each call, like the schedule's: the Schedule target's unscheduled tasks. */
+    override val undefinedTasksViewModel: UndefinedTasksViewModel get() = UndefinedTasksViewModel(
+        ScheduleEffectHandler.ScheduleEffectHandlerImpl(
+            deps.scheduleInteractor, deps.categoryUseCase, deps.undefinedTasksUseCase,
+            ScheduleUiMapper(StatusController(deps.dateManager)), deps.navigator, deps.dateManager,
+        ),
+        BaseScreen.Impl(ViewState()),
         EffectCommunicator.Impl(),
         deps.coroutineManager,
     )

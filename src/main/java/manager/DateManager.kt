@@ -15,4 +15,12 @@ class DateManager {
     fun getToday(): Date = today()
 
     fun currentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
+
+    private var selected: Date? = null
+
+    /** The day last selected (the Schedule target's date), else today. */
+    fun getDate(): Date = selected ?: today()
+
+    /** Selects the day of [date] and gives its start. */
+    fun selectDate(date: Date): Date = DateUtils.startOfDay(date).also { selected = it }
 }

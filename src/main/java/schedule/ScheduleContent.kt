@@ -24,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.model.ProgressState
 import app.home.HomeComponentHolder
+import app.category.model.MainCategory
+import app.model.types.DateRange
 import app.model.types.DisplayMode
 import app.mvi.DefaultDeps
 import app.schedule.TaskDraft
@@ -59,7 +61,6 @@ fun ScheduleContent(viewModel: ScheduleViewModel) {
         viewModel.effects.collect { effect -> error = (effect as? TimeShiftEffect.ShowError)?.error?.toString() }
     }
     val day = SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault())
-    val time = SimpleDateFormat("HH:mm", Locale.getDefault())
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(
@@ -82,15 +83,25 @@ fun ScheduleContent(viewModel: ScheduleViewModel) {
             state.categories.forEach { group ->
                 item {
                     TextButton(onClick = { viewModel.handleEvent(ScheduleAction.CategoryId(group.category.id)) }) {
-                        Text(group.category.customName ?: group.category.defaultType?.let { ActivityTypeMapper.mapToName(it) }.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                        Text(categoryName(group.category), style = MaterialTheme.typography.titleSmall)
                     }
                 }
                 items(group.tasks, key = { it.item.id }) { task ->
-                    TaskRow(task, "${time.format(task.item.dateRange.start)}–${time.format(task.item.dateRange.end)}", state.displayMode, viewModel)
+                    TaskRow(task, timeRange(task.item.dateRange), state.displayMode, viewModel)
                 }
             }
         }
     }
+}
+
+/** The category's own name, else its preset type's label. */
+@Composable
+fun categoryName(category: MainCategory): String = category.customName ?: category.defaultType?.let { ActivityTypeMapper.mapToName(it) }.orEmpty()
+
+/** The range as "HH:mm–HH:mm". */
+fun timeRange(range: DateRange): String {
+    val time = SimpleDateFormat("HH:mm", Locale.getDefault())
+    return "${time.format(range.start)}–${time.format(range.end)}"
 }
 
 @Composable

@@ -21,8 +21,9 @@ import ui.categories.MainCategoryUi
 import ui.categories.SubCategoryUi
 import undefinedtask.UndefinedTaskEntity
 
-/** The new task the editor opens with: the day and range it was started for, reminded at its start. */
+/** The task the editor opens with: its draft, else a new one for the day and range it was started for, reminded at its start. */
 fun toEditModel(editor: GlobalScreen.Editor): EditModel {
+    editor.data.draft?.let { return it }
     val range = editor.data.multiple
     val day = DateUtils.startOfDay(range.start)
     return EditModel(

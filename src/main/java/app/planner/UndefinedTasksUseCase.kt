@@ -4,11 +4,15 @@ import app.model.types.Either
 import failures.Failure
 import injection.factory.ErrorHandlerModule as EitherWrapper
 import undefinedtasks.UndefinedTaskRepository as UndefinedTasksRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 interface UndefinedTasksUseCase {
 
     suspend fun getUndefinedTasks(): Either<Failure, List<RemoteTaskProgress>>
+
+    /** The stored unscheduled tasks, again on each change. */
+    fun observeUndefinedTasks(): Flow<Either<Failure, List<RemoteTaskProgress>>>
 
     suspend fun deleteUndefinedTasks(): Either<Failure, Unit>
 
@@ -24,6 +28,8 @@ interface UndefinedTasksUseCase {
 
         override suspend fun getUndefinedTasks(): Either<Failure, List<RemoteTaskProgress>> =
             eitherWrapper.wrap { undefinedTasksRepository.observeUndefinedTasks().first() }
+
+        override fun observeUndefinedTasks() = eitherWrapper.wrapFlow { undefinedTasksRepository.observeUndefinedTasks() }
 
         override suspend fun deleteUndefinedTasks(): Either<Failure, Unit> = eitherWrapper.wrap {
             undefinedTasksRepository.deleteUndefinedTasks()

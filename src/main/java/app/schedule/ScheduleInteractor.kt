@@ -157,7 +157,7 @@ interface ScheduleInteractor {
 
         override suspend fun getUpcomingSchedules(): Either<Failure, List<ListEntity>> =eitherWrapper.safeCall{
 
-            val now = dateManager.now()
+            val now = dateManager.today()
             // Covers 30 days, from 14 days before now to 15 days after.
             val startDate = now.addDays(-14)
 

@@ -33,12 +33,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** A template of the preset category "Work" (id 1) from 10:00 to 11:00 on every day of the week. */
-fun seedWorkTemplate(db: SchedulesDataBase, today: Date) = runBlocking {
+/** A template of the preset category "Work" (id 1) from 10:00 to 11:00 on every day of the week; an [active] one builds the days. */
+fun seedWorkTemplate(db: SchedulesDataBase, today: Date, active: Boolean = true) = runBlocking {
     val start = today.time + TimeUnit.HOURS.toMillis(10)
     db.timeTaskTemplateDao().insertTemplate(
         TemplateCompound(
-            TemplateEntity(0, start, start + TimeUnit.HOURS.toMillis(1), 1, null, false, false, false, true, true),
+            TemplateEntity(0, start, start + TimeUnit.HOURS.toMillis(1), 1, null, false, false, false, true, active),
             Day.values().map { RepeatTimeEntity(0, 0, RepeatType.WEEK_DAY, it, null, null, null) },
         )
     )

@@ -15,4 +15,7 @@ data class ListEntity(
 
     /** The day's start in epoch millis. */
     val time: Long get() = id
+
+    /** The same day start, under the name the Schedule target reads. */
+    val date: Long get() = id
 }

@@ -1,27 +1,27 @@
 package app.features.settings
 
-import app.categories.toCategoryUi
-import app.features.settings.Settings
+import app.mapping.toCategoryUi
+import app.features.settings.UndefinedTaskResult as Settings
 import app.features.state.SettingsFailure
-import app.mapper.ScheduleUiMapper
+import app.schedule.ScheduleUiMapper
 import app.mapper.scheduleRequest
 import app.mapper.schedulesDraft
-import app.mapper.toUiModel
+import app.mapping.toUndefinedTaskUi
 import app.model.types.DateRange
 import app.model.types.Either
 import app.model.types.collectResource
 import app.model.types.emitResource
 import app.schedule.CategoryUseCase
 import app.schedule.ScheduleInteractor
-import app.schedule.UndefinedTasksInteractor
-import app.time.DateManager
-import app.ui.model.ScheduleRequest
+import app.interactor.UndefinedTasksInteractor
+import manager.DateManager
+import domain.ScheduleRequest
 import app.ui.model.createTaskDraft
-import app.utils.date.addDays
-import app.utils.date.toDate
+import utils.addDays
+import app.utils.toDate
 import app.utils.date.toLocalDate
 import app.utils.date.within
-import destinations.Destinations
+import editor.GlobalScreen
 import interfaces.SettingsSource
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +54,7 @@ interface ScheduleEffectHandler: SettingsSource<UndefinedTaskIntent> {
 
 
         private fun loadUndefinedTasksForSchedule(request: ScheduleRequest): Flow<Either<Settings, SettingsFailure>> = flow {
-            undefinedTasksInteractor.getUndefinedTasksForSchedule(request.scheduleRequest()).run {
+            undefinedTasksInteractor.saveUndefinedTasks(listOf(request.scheduleRequest())).run {
                 // Only failures are wrapped here. No onSuccess is passed, so any success output
                 // depends on `emitResource` itself.
                 emitResource(onFailure = {
@@ -64,7 +64,7 @@ interface ScheduleEffectHandler: SettingsSource<UndefinedTaskIntent> {
         }
 
         private fun loadUndefinedTasksForDay(request: ScheduleRequest): Flow<Either<Settings, SettingsFailure>> = flow {
-            undefinedTasksInteractor.getUndefinedTasksForDay(request.scheduleRequest()).run {
+            undefinedTasksInteractor.delay(request.taskId).run {
                 // Same shape as the schedule variant: only the failure case is mapped to
                 // SettingsFailure.
                 emitResource(onFailure = {
@@ -84,18 +84,18 @@ interface ScheduleEffectHandler: SettingsSource<UndefinedTaskIntent> {
                 date.toLocalDate(),
                 DateRange(selected, selected)
             )
-            val dest = Destinations.CreateTaskDestination(
+            val dest = GlobalScreen.Editor(
                 draft.schedulesDraft(),
                 null,
-                request.id
+                request.taskId
             )
             navigationManager.navigateToGlobal(dest)
         }
 
         private fun loadCategories(): Flow<Either<Settings, SettingsFailure>> = flow {
-            categoriesInteractor.getCategories().run {
+            categoriesInteractor.observeCategories().run {
                 collectResource(onSuccess = { data ->
-                    emit(Either.Left(Settings.Categories(data.map { it.toCategoryUi() })))
+                    emit(Either.Left(Settings.Categories(data.map(::toCategoryUi))))
                 }, onFailure = {
                     emit(Either.Right(SettingsFailure.Error(it)))
                 })
@@ -123,9 +123,9 @@ interface ScheduleEffectHandler: SettingsSource<UndefinedTaskIntent> {
 
 
         private fun loadUndefinedTasks(): Flow<Either<Settings, SettingsFailure>> = flow {
-            undefinedTasksInteractor.getUndefinedTasks().run {
+            undefinedTasksInteractor.observeUndefinedTasks().run {
                 collectResource(onSuccess = { data ->
-                    val tasks = data.map { it.toUiModel() }
+                    val tasks = data.map(::toUndefinedTaskUi)
                     emit(Either.Left(Settings.UndefinedTasks(tasks)))
                 }, onFailure = {
                     emit(Either.Right(SettingsFailure.Error(it)))

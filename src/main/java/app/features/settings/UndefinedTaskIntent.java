@@ -1,8 +1,8 @@
 package app.features.settings;
 
-import contract.Action;
+import app.mvi.Action;
 import domain.ScheduleRequest;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * The constructor is private, so only the nested classes below can be intents of this type. A
  * switch over them covers a closed set.
  */
-public abstract class UndefinedTaskIntent implements Action {
+public abstract sealed class UndefinedTaskIntent implements Action {
     // Prevents external inheritance
     private UndefinedTaskIntent() {
         super();
@@ -24,8 +24,8 @@ public abstract class UndefinedTaskIntent implements Action {
             super();
             // Both fields are checked for null here, which lets hashCode call them directly
             // without null checks.
-            Preconditions.checkNotNullParameter(data, "data");
-            Preconditions.checkNotNullParameter(task, "task");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(task, "task");
 
             this.data = data;
             this.task = task;
@@ -45,8 +45,8 @@ public abstract class UndefinedTaskIntent implements Action {
             if (!(o instanceof ExecuteUndefinedTask)) return false;
 
             ExecuteUndefinedTask other = (ExecuteUndefinedTask) o;
-            if (!Preconditions.areEqual(data, other.data)) return false;
-            if (!Preconditions.areEqual(task, other.task)) return false;
+            if (!Intrinsics.areEqual(data, other.data)) return false;
+            if (!Intrinsics.areEqual(task, other.task)) return false;
 
             return true;
         }
@@ -73,7 +73,7 @@ public abstract class UndefinedTaskIntent implements Action {
         public CreateOrUpdateUndefinedTask(ScheduleRequest task) {
             super();
             // The task cannot be null, so hashCode and toString can use it directly.
-            Preconditions.checkNotNullParameter(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
 
             this.task = task;
         }
@@ -88,7 +88,7 @@ public abstract class UndefinedTaskIntent implements Action {
             if (!(o instanceof CreateOrUpdateUndefinedTask)) return false;
 
             CreateOrUpdateUndefinedTask other = (CreateOrUpdateUndefinedTask) o;
-            if (!Preconditions.areEqual(task, other.task)) return false;
+            if (!Intrinsics.areEqual(task, other.task)) return false;
 
             return true;
         }
@@ -112,7 +112,7 @@ public abstract class UndefinedTaskIntent implements Action {
         public DeleteUndefinedTask(ScheduleRequest task) {
             super();
             // The task cannot be null, so hashCode can call it directly.
-            Preconditions.checkNotNullParameter(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
 
             this.task = task;
         }
@@ -127,7 +127,7 @@ public abstract class UndefinedTaskIntent implements Action {
             if (!(o instanceof DeleteUndefinedTask)) return false;
 
             DeleteUndefinedTask other = (DeleteUndefinedTask) o;
-            if (!Preconditions.areEqual(task, other.task)) return false;
+            if (!Intrinsics.areEqual(task, other.task)) return false;
 
             return true;
         }

@@ -31,3 +31,10 @@ inline fun <L, R> Either<L, R>.collectEither(onLeft: (L) -> Unit = {}, onRight: 
 /** Collects the flow, handing each Left to [onLeft] and each Right to [onRight]. */
 suspend fun <L, R> FlowEither<L, R>.collectResult(onLeft: suspend (L) -> Unit, onRight: suspend (R) -> Unit) =
     collect { it.fold({ l -> onLeft(l) }, { r -> onRight(r) }) }
+
+/** Runs [onSuccess] on a Right value or [onFailure] on a Left value. */
+inline fun <L, R> Either<L, R>.emitResource(onSuccess: (R) -> Unit = {}, onFailure: (L) -> Unit = {}) = fold(onFailure, onSuccess)
+
+/** Collects the flow, handing each Right to [onSuccess] and each Left to [onFailure]. */
+suspend fun <L, R> FlowEither<L, R>.collectResource(onSuccess: suspend (R) -> Unit = {}, onFailure: suspend (L) -> Unit = {}) =
+    collectResult(onFailure, onSuccess)

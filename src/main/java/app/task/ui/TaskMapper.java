@@ -9,6 +9,8 @@ import java.util.Date;
 
 import app.model.types.DateRange;
 
+import domain.ScheduleRequest;
+
 public abstract class TaskMapper {
 
     /**
@@ -17,7 +19,7 @@ public abstract class TaskMapper {
      * QueuedTaskOptions.
      */
     public static final EditModel toQueuedTask(
-            UndefinedTaskUi $this$toQueuedTask,
+            ScheduleRequest $this$toQueuedTask,
             Date scheduleDate,
             DateRange timeRange
     ) {

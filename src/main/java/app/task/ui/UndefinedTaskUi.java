@@ -12,12 +12,14 @@ import java.util.Date;
 import ui.categories.SubCategoryUi;
 import ui.categories.MainCategoryUi;
 
+import domain.ScheduleRequest;
+
 /**
  * Immutable value holding one task's data so it can travel through a Parcel and be compared by
  * content. Only mainCategory and priority are required; both dates, the sub category and the note
  * may be null.
  */
-public final class UndefinedTaskUi implements Parcelable {
+public final class UndefinedTaskUi implements Parcelable, ScheduleRequest {
     public static final Parcelable.Creator<UndefinedTaskUi> CREATOR = new UndefinedTaskUiCreator();
     private final Date createdAt;
     private final Date deadline;
