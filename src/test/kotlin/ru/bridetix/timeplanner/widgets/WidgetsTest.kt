@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The widget jobs; Robolectric's AppWidgetManager shadow stands in for the widget host. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,12 @@ class WidgetsTest {
     private val today = DateUtils.startOfDay(Date())
     private val tomorrow = DateUtils.addDays(today, 1)
     private val day = SimpleDateFormat("EEE, d MMM", Locale.getDefault())
+
+    /**
+     * Widget n of this test is host id [firstId] + n. A host never hands out an id twice, and Glance keeps its
+     * sessions and state per id for the process's life, past Robolectric's reset between tests.
+     */
+    private val firstId = allocatedIds.getAndAdd(5)
 
     /** The app's WorkManager configuration (its worker factory), run by WorkManager's test helper. */
     @Before
@@ -84,13 +91,13 @@ class WidgetsTest {
     private fun place(id: Int, receiver: Class<out BroadcastReceiver>) {
         val provider = ComponentName(app, receiver)
         host.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        host.bindAppWidgetId(id, provider)
+        host.bindAppWidgetId(firstId + id, provider)
         receiver.getDeclaredConstructor().newInstance().apply {
             pendingResult = ReflectionHelpers.callStaticMethod(
                 ShadowBroadcastPendingResult::class.java, "create", ClassParameter.from(Int::class.java, 0),
                 ClassParameter.from(String::class.java, null), ClassParameter.from(Bundle::class.java, null), ClassParameter.from(Boolean::class.java, false),
             )
-        }.onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        }.onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(firstId + id)))
     }
 
     private fun systemEvent(action: String) =
@@ -100,7 +107,7 @@ class WidgetsTest {
         listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
 
     /** The texts that widget [id] shows in the host. */
-    private fun shows(id: Int): List<String> = views(host.getViewFor(id)).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun shows(id: Int): List<String> = views(host.getViewFor(firstId + id)).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun updateWork(): List<WorkInfo> = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WIDGETS_BOUNDARY_UPDATE").get()
 
@@ -111,6 +118,7 @@ class WidgetsTest {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
+        assertTrue("not settled", done())
     }
 
     @Test
@@ -120,7 +128,7 @@ class WidgetsTest {
         settleUntil { "10:00–11:00 Work" in shows(1) && updateWork().any { it.initialDelayMillis > 0 } }
 
         val preferences = runBlocking {
-            getAppWidgetState(app, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(app).getGlanceIdBy(1))
+            getAppWidgetState(app, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(app).getGlanceIdBy(firstId + 1))
         }
         val state = Json.decodeFromString<TodayState>(preferences[stringPreferencesKey("widget_state")]!!)
         assertEquals(listOf("10:00–11:00"), state.tasks.map { it.time })
@@ -139,7 +147,7 @@ class WidgetsTest {
             TodayWidgetReceiver::class.java, WeekOverviewWidgetReceiver::class.java, DailySummaryWidgetReceiver::class.java,
             GoalsWidgetReceiver::class.java, DeadlinesWidgetReceiver::class.java,
         ).forEachIndexed { i, receiver -> place(i + 1, receiver) }
-        settleUntil { (1..5).all { shows(it).size > 2 } && "Tax return, until ${day.format(tomorrow)}" in shows(5) }
+        settleUntil { (1..5).all { day.format(today) in shows(it) } && "Tax return, until ${day.format(tomorrow)}" in shows(5) }
         (1..5).forEach { println("widget $it shows ${shows(it)}") }
 
         assertTrue("10:00–11:00 Work" in shows(1))
@@ -180,9 +188,13 @@ class WidgetsTest {
         seed()
         addUnscheduledTask(1, "Learn Kotlin")
 
-        val refresh = views(host.getViewFor(1)).single { it is TextView && it.text.toString() == "Refresh" }
+        val refresh = views(host.getViewFor(firstId + 1)).single { it is TextView && it.text.toString() == "Refresh" }
         generateSequence(refresh) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         settleUntil { "Learn Kotlin" in shows(1) }
         assertTrue("Learn Kotlin" in shows(1))
+    }
+
+    private companion object {
+        val allocatedIds = AtomicInteger(0)
     }
 }
