@@ -13,6 +13,7 @@ import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.background
 import androidx.glance.currentState
 import androidx.glance.layout.Column
@@ -25,6 +26,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import ru.bridetix.timeplanner.R
 import ru.bridetix.timeplanner.widgets.presentation.actions.RefreshWidgetsAction
+import ru.bridetix.timeplanner.widgets.presentation.work.WidgetUpdater
 
 /**
  * A widget drawn from its Glance state: the day ("current_day_state"), its own state decoded from
@@ -32,15 +34,20 @@ import ru.bridetix.timeplanner.widgets.presentation.actions.RefreshWidgetsAction
  */
 abstract class WidgetContent<S>(private val serializer: KSerializer<S>) : GlanceAppWidget() {
 
-    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent {
-        val preferences = currentState<Preferences>()
-        val state = preferences[stringPreferencesKey("widget_state")]?.let { Json.decodeFromString(serializer, it) }
-        Column(GlanceModifier.fillMaxSize().background(Color.White).padding(8.dp)) {
-            Text(preferences[stringPreferencesKey("current_day_state")].orEmpty(), style = TextStyle(fontWeight = FontWeight.Bold))
-            Column {
-                if (state == null) Text(context.getString(R.string.widget_loading)) else Content(state)
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        // Glance records a newly placed widget's receiver while it draws the widget, so the update that the
+        // placement starts may not find the widget yet: drawn without its state, the widget asks for one.
+        if (getAppWidgetState<Preferences>(context, id)[stringPreferencesKey("widget_state")] == null) WidgetUpdater.updateAll(context)
+        provideContent {
+            val preferences = currentState<Preferences>()
+            val state = preferences[stringPreferencesKey("widget_state")]?.let { Json.decodeFromString(serializer, it) }
+            Column(GlanceModifier.fillMaxSize().background(Color.White).padding(8.dp)) {
+                Text(preferences[stringPreferencesKey("current_day_state")].orEmpty(), style = TextStyle(fontWeight = FontWeight.Bold))
+                Column {
+                    if (state == null) Text(context.getString(R.string.widget_loading)) else Content(state)
+                }
+                Button(context.getString(R.string.widget_refresh), actionRunCallback<RefreshWidgetsAction>())
             }
-            Button(context.getString(R.string.widget_refresh), actionRunCallback<RefreshWidgetsAction>())
         }
     }
 
