@@ -1,6 +1,5 @@
 package category
 
-import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,6 +32,7 @@ import cafe.adriel.voyager.core.screen.Screen
 import categories.CategoriesEffect
 import categories.CategoriesIntent
 import categories.CategoriesViewState
+import editor.Command
 import ru.bridetix.timeplanner.R
 import ru.bridetix.timeplanner.application.TimePlannerApp
 
@@ -107,9 +107,4 @@ class CategoryScreen : Screen {
             }
         }
     }
-}
-
-@Composable
-private fun Command(@StringRes label: Int, tag: String, enabled: Boolean = true, onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.testTag(tag), enabled = enabled) { Text(stringResource(label)) }
 }

@@ -136,10 +136,9 @@ class AppComponent private constructor(private val context: Context) {
     val subCategoriesRepository: SubCategoriesRepository by lazy {
         ScheduleMapperItemProvider.create(dataModule, subCategoryDaoProvider).get()
     }
+    val mainCategoryRepository: MainCategoryRepository by lazy { mainCategoryRepositoryProvider.get() as MainCategoryRepository }
     val categoryUseCase: CategoryUseCase by lazy {
-        CategoryUseCase.CategoryUseCaseImpl(
-            mainCategoryRepositoryProvider.get() as MainCategoryRepository, featureCategoryRepository, errorHandler,
-        )
+        CategoryUseCase.CategoryUseCaseImpl(mainCategoryRepository, featureCategoryRepository, errorHandler)
     }
 
     val timeTaskAlarmManager = TimeTaskAlarmManager(context)
@@ -156,7 +155,7 @@ class AppComponent private constructor(private val context: Context) {
             override val overlayManager = app.overlayManager
             override val dateManager = app.dateManager
             override val taskRepository = app.undefinedTaskRepository
-            override val categoriesRepository = mainCategoryRepositoryProvider.get() as MainCategoryRepository
+            override val categoriesRepository = app.mainCategoryRepository
             override val subCategoriesRepository = app.subCategoriesRepository
             override val progressRepository = app.templatesRepository
             override val mainRouter = app.globalRouter
@@ -227,7 +226,7 @@ class AppComponent private constructor(private val context: Context) {
             override val settingsUseCase = app.settingsUseCase
             override val scheduleRepository = app.scheduleRepository
             override val templatesRepository = app.templatesRepository
-            override val categoriesRepository = mainCategoryRepositoryProvider.get() as MainCategoryRepository
+            override val categoriesRepository = app.mainCategoryRepository
             override val subCategoriesRepository = app.subCategoriesRepository
             override val undefinedTasksUseCase = app.undefinedTasksUseCase
             override val timeTaskAlarmManager = app.timeTaskAlarmManager

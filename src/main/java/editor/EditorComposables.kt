@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import mappers.CategoryMapper
 import ru.bridetix.timeplanner.R
+import schedule.timeRange
 import ui.categories.MainCategoryUi
 
 /** The editor's content, as the editor screen shows it. */
@@ -72,7 +73,7 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
         Text(day.format(model.date), Modifier.testTag("editorDate"))
         Command(R.string.editor_next_day, "nextDay") { send(EditCommand.UpdateDate(DateUtils.addDays(model.date, 1))) }
     }
-    Text(times(model.timeRange), Modifier.testTag("timeRange"))
+    Text(timeRange(model.timeRange), Modifier.testTag("timeRange"))
     state.timeRangeError?.let { ErrorText(R.string.editor_time_error, "timeRangeError") }
 
     Text(stringResource(R.string.editor_category), style = MaterialTheme.typography.titleMedium)
@@ -120,7 +121,7 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
     Text(stringResource(R.string.editor_templates), style = MaterialTheme.typography.titleMedium)
     state.templates.forEach { template ->
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("${times(DateRange(template.startDate, template.endDate))} ${name(template.mainCategory)}")
+            Text("${timeRange(DateRange(template.startDate, template.endDate))} ${name(template.mainCategory)}")
             Command(R.string.editor_apply, "template_${template.id}") { send(EditCommand.UpdateTask(template)) }
         }
     }
@@ -143,11 +144,6 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
 
 @Composable
 private fun name(category: MainCategoryUi): String = category.fetchName(currentComposer, 0).orEmpty()
-
-private fun times(range: DateRange): String {
-    val time = SimpleDateFormat("HH:mm", Locale.getDefault())
-    return "${time.format(range.start)}–${time.format(range.end)}"
-}
 
 @Composable
 private fun ErrorText(@StringRes text: Int, tag: String) {

@@ -1,9 +1,11 @@
 package mapping
 
 import activity.ActivityType
+import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.category.model.MainCategory
 import config.Settings
 import localization.LocaleSettings
 import ru.bridetix.timeplanner.R
@@ -37,6 +39,11 @@ object ActivityTypeMapper {
     @JvmStatic
     @Composable
     fun mapToName(activityType: ActivityType): String = stringResource(labelRes(activityType))
+
+    /** The category's own name, else its preset type's label, for texts outside the screens. */
+    @JvmStatic
+    fun categoryName(context: Context, category: MainCategory): String =
+        category.customName ?: category.defaultType?.let { context.getString(labelRes(it)) }.orEmpty()
 
     /** The label of [activityType] in the language of [locale], for texts outside the screens. */
     @JvmStatic

@@ -16,7 +16,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,6 +39,7 @@ import appearance.Language
 import appearance.ThemeMode
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
+import editor.Command
 import ru.bridetix.timeplanner.R
 import ru.bridetix.timeplanner.application.TimePlannerApp
 
@@ -78,9 +78,9 @@ class SettingsScreen : Screen {
             Choices(R.string.settings_task_view, "taskView", DisplayMode.entries, taskView) { viewModel.handleEvent(SettingsIntent.ChangeTaskView(it)) }
             Toggle(R.string.settings_secure_mode, "secureMode", tasks.isSecureMode) { viewModel.handleEvent(SettingsIntent.ChangeSecureMode(it)) }
             Row {
-                TextButton({ backup.launch("timeplanner-backup.json") }, Modifier.testTag("backup"), !state.inProgress) { Text(stringResource(R.string.settings_backup)) }
-                TextButton({ restore.launch(arrayOf("*/*")) }, Modifier.testTag("restore"), !state.inProgress) { Text(stringResource(R.string.settings_restore)) }
-                TextButton({ sync(SyncAction.Sync) }, Modifier.testTag("reset"), !state.inProgress) { Text(stringResource(R.string.settings_reset)) }
+                Command(R.string.settings_backup, "backup", !state.inProgress) { backup.launch("timeplanner-backup.json") }
+                Command(R.string.settings_restore, "restore", !state.inProgress) { restore.launch(arrayOf("*/*")) }
+                Command(R.string.settings_reset, "reset", !state.inProgress) { sync(SyncAction.Sync) }
             }
             error?.let { Text(stringResource(R.string.settings_failed, it), Modifier.testTag("error"), color = MaterialTheme.colorScheme.error) }
         }

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import app.model.types.Period
 import app.mvi.DefaultDeps
 import cafe.adriel.voyager.core.screen.Screen
-import mapping.ActivityTypeMapper
 import ru.bridetix.timeplanner.R
+import schedule.categoryName
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -87,7 +87,7 @@ private fun Figures(stats: StatsSummary) {
     Text(stringResource(R.string.stats_by_category), style = MaterialTheme.typography.titleMedium)
     stats.statsCategories.filter { it.duration > 0 }.forEach { category ->
         val main = category.mainCategory
-        Text("${main.customName ?: ActivityTypeMapper.mapToName(main.defaultType)}: ${duration(category.duration)}")
+        Text("${categoryName(main)}: ${duration(category.duration)}")
         category.subCategoriesInfo.filter { it.duration > 0 }.forEach { sub ->
             val name = if (sub.subCategory.id == -1) stringResource(R.string.stats_no_subcategory) else sub.subCategory.subCategoryName
             Text("  $name: ${duration(sub.duration)}")

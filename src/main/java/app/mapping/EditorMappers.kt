@@ -11,6 +11,7 @@ import app.model.types.DateRange
 import app.repeat.ProgressEntity
 import app.task.ui.UndefinedTaskUi
 import app.utils.DateUtils
+import app.utils.onDate
 import editor.GlobalScreen
 import java.util.Date
 import mappers.CategoryMapper
@@ -43,17 +44,13 @@ fun toEditModel(template: TemplateUi): EditModel {
 }
 
 /** The task to store: the model's times of day moved to its date. */
-fun toTaskEntity(model: EditModel): ItemEntity {
-    val start = DateUtils.withDate(model.timeRange.start, model.date)
-    val end = Date(start.time + model.timeRange.end.time - model.timeRange.start.time)
-    return ItemEntity(
-        model.id, model.date, model.createdAt, DateRange(start, end),
-        model.mainCategory?.let(CategoryMapper::toCategoryInfo) ?: MainCategory(0, null, null),
-        model.subCategory?.let(CategoryMapper::toSubCategoryInfo),
-        model.options.isCompleted, model.options.priority, model.options.isEnableNotification,
-        model.options.notifications.orEmpty(), model.considerInStatistics, model.note,
-    )
-}
+fun toTaskEntity(model: EditModel): ItemEntity = ItemEntity(
+    model.id, model.date, model.createdAt, model.timeRange.onDate(model.date),
+    model.mainCategory?.let(CategoryMapper::toCategoryInfo) ?: MainCategory(0, null, null),
+    model.subCategory?.let(CategoryMapper::toSubCategoryInfo),
+    model.options.isCompleted, model.options.priority, model.options.isEnableNotification,
+    model.options.notifications.orEmpty(), model.considerInStatistics, model.note,
+)
 
 fun toCategoryUi(category: MainCategoryWithSubCategories): CategoriesUi = CategoryMapper.toCategoriesUi(category)
 

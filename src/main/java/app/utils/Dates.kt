@@ -18,6 +18,10 @@ fun DateRange.contains(date: Date): Boolean = date.after(start) && !date.after(e
 /** The length of the range in milliseconds. */
 fun DateRange.toDuration(): Long = end.time - start.time
 
+/** The range's times of day put on the day of [date], its length kept. */
+fun DateRange.onDate(date: Date): DateRange =
+    DateUtils.withDate(start, date).let { DateRange(it, Date(it.time + toDuration())) }
+
 /** The number of weeks that cover this many days. */
 fun Int.daysInMonth(): Int = (this + 6) / 7
 

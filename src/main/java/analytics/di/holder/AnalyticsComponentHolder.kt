@@ -3,7 +3,6 @@ package analytics.di.holder
 import analytics.presentation.AnalyticsViewModel
 import analytics.presentation.AnalyticsWorkProcessor
 import analytics.presentation.contract.TabsState
-import app.category.db.MainCategoryRepository
 import app.mvi.EffectCommunicator
 import app.mvi.State
 import app.schedule.stats.SettingsUseCase
@@ -20,7 +19,7 @@ internal class AnalyticsComponent(private val app: AppComponent) {
         AnalyticsWorkProcessor(
             StatsUseCase.StatsUseCaseImpl(
                 app.scheduleRepository,
-                MainCategoryRepository.MainCategoryRepositoryImpl(app.schedulesDatabase.mainCategoryDao()),
+                app.mainCategoryRepository,
                 app.dateManager,
                 app.errorHandler,
             ),

@@ -3,7 +3,9 @@ package app.domain.mapping
 import app.analytics.model.ItemEntity
 import app.repeat.ProgressEntity
 import app.repeat.RepeatTime
+import app.model.types.DateRange
 import app.utils.DateUtils
+import app.utils.onDate
 import java.util.Date
 import templates.TemplateUi
 import templates.mappers.ProgressEntityMapper
@@ -19,7 +21,6 @@ fun toTemplate(task: ItemEntity): ProgressEntity = ProgressEntity(
 
 /** [template] with its times on [date]. */
 fun toTask(template: ProgressEntity, date: Date): TemplateUi {
-    val start = DateUtils.withDate(template.startTime, date)
-    val end = Date(start.time + template.endTime.time - template.startTime.time)
-    return ProgressEntityMapper.toModel(template.copy(startTime = start, endTime = end))
+    val range = DateRange(template.startTime, template.endTime).onDate(date)
+    return ProgressEntityMapper.toModel(template.copy(startTime = range.start, endTime = range.end))
 }

@@ -49,9 +49,7 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
         val day = intent.getLongExtra(TimeTaskAlarmManager.EXTRA_DAY, 0)
         val task = component.scheduleRepository.observe(day).first()?.items?.find { it.id == id }
         if (task == null || task.isCompleted || !task.isEnableNotification) return
-        val title = task.category.customName
-            ?: task.category.defaultType?.let { context.getString(ActivityTypeMapper.labelRes(it)) }.orEmpty()
-        post(context, id.hashCode(), title, task.dateRange.start)
+        post(context, id.hashCode(), ActivityTypeMapper.categoryName(context, task.category), task.dateRange.start)
     }
 
     private fun onTemplateAlarm(context: Context, component: AppComponent, intent: Intent) {

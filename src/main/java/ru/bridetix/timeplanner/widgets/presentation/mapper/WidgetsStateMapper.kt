@@ -3,6 +3,7 @@ package ru.bridetix.timeplanner.widgets.presentation.mapper
 import android.content.Context
 import app.analytics.model.ItemEntity
 import app.utils.DateUtils
+import app.utils.toDuration
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,16 +18,16 @@ import ru.bridetix.timeplanner.widgets.presentation.model.WeekOverviewState
 import ru.bridetix.timeplanner.widgets.presentation.model.WidgetDay
 import ru.bridetix.timeplanner.widgets.presentation.model.WidgetDeadline
 import ru.bridetix.timeplanner.widgets.presentation.model.WidgetTask
+import schedule.timeRange
 
 /** Maps the widgets' state to what each widget shows, with the app's strings of [context]. */
 class WidgetsStateMapper(private val context: Context) {
 
-    private val time get() = SimpleDateFormat("HH:mm", Locale.getDefault())
     private val day get() = SimpleDateFormat("EEE, d MMM", Locale.getDefault())
 
     private fun ItemEntity.toWidgetTask() = WidgetTask(
-        time = "${time.format(dateRange.start)}–${time.format(dateRange.end)}",
-        title = category.customName ?: category.defaultType?.let { context.getString(ActivityTypeMapper.labelRes(it)) }.orEmpty(),
+        time = timeRange(dateRange),
+        title = ActivityTypeMapper.categoryName(context, category),
         done = isCompleted,
     )
 
@@ -46,7 +47,7 @@ class WidgetsStateMapper(private val context: Context) {
     )
 
     fun mapToDaysState(state: WidgetsState) = with(state.todayTasks) {
-        DailySummaryState(size, count { it.isCompleted }, sumOf { (it.dateRange.end.time - it.dateRange.start.time) / 60_000 })
+        DailySummaryState(size, count { it.isCompleted }, sumOf { it.dateRange.toDuration() / 60_000 })
     }
 
     fun mapToMondayNoteState(state: WidgetsState) = GoalsState(
