@@ -26,11 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
 import ui.categories.MainCategoryUi
-import java.util.concurrent.TimeUnit
+import testing.firstColumn
+import testing.settle
 
 /** The categories jobs, from the launcher activity through the drawer to the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +43,7 @@ class CategoriesTest {
     private val app get() = ApplicationProvider.getApplicationContext<TimePlannerApp>()
     private val db get() = app.component.schedulesDatabase
 
-    private fun settle() {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        repeat(30) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-            compose.waitForIdle()
-        }
-    }
+    private fun settle() = compose.settle()
 
     /** Starts the app and opens Categories from the drawer. */
     private fun openCategories(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also {
@@ -60,9 +53,6 @@ class CategoriesTest {
         compose.onAllNodesWithText("Categories")[0].performClick()
         settle()
     }
-
-    private fun query(sql: String, vararg args: Any): List<String?> =
-        db.openHelper.readableDatabase.query(sql, args).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
     private fun category(name: String) = runBlocking {
         db.mainCategoryDao().insertAllCategories(listOf(MainCategory(0, name, null)))[0].toInt()
@@ -89,7 +79,7 @@ class CategoriesTest {
             compose.onNodeWithText("Walk").assertIsDisplayed()
         }
         assertEquals(listOf("WORK", "REST", "SPORT", "SLEEP", "CULTURE", "AFFAIRS", "TRANSPORT", "STUDY", "EAT", "ENTERTAINMENTS", "HYGIENE", "HEALTH"),
-            query("SELECT default_category_type FROM mainCategories WHERE custom_name IS NULL ORDER BY id"))
+            db.firstColumn("SELECT default_category_type FROM mainCategories WHERE custom_name IS NULL ORDER BY id"))
     }
 
     @Test
@@ -98,12 +88,12 @@ class CategoriesTest {
             compose.onNodeWithTag("addSub").assertDoesNotExist()
             type("Garden")
             tap("add")
-            val id = query("SELECT id FROM mainCategories WHERE custom_name = 'Garden'").single()
+            val id = db.firstColumn("SELECT id FROM mainCategories WHERE custom_name = 'Garden'").single()
             compose.onNodeWithTag("category_$id").assertIsDisplayed()
             type("Beds")
             tap("addSub")
             compose.onNodeWithText("Beds").assertIsDisplayed()
-            assertEquals(listOf(id), query("SELECT main_category_id FROM subCategories WHERE sub_category_name = 'Beds'"))
+            assertEquals(listOf(id), db.firstColumn("SELECT main_category_id FROM subCategories WHERE sub_category_name = 'Beds'"))
         }
     }
 
@@ -118,8 +108,8 @@ class CategoriesTest {
             compose.onNodeWithText("Gym").assertIsDisplayed()
             compose.onNodeWithText("Swim").assertIsDisplayed()
         }
-        assertEquals(listOf("Gym"), query("SELECT custom_name FROM mainCategories WHERE id = ?", id))
-        assertEquals(listOf("Swim"), query("SELECT sub_category_name FROM subCategories WHERE main_category_id = ?", id))
+        assertEquals(listOf("Gym"), db.firstColumn("SELECT custom_name FROM mainCategories WHERE id = ?", id))
+        assertEquals(listOf("Swim"), db.firstColumn("SELECT sub_category_name FROM subCategories WHERE main_category_id = ?", id))
     }
 
     @Test
@@ -131,8 +121,8 @@ class CategoriesTest {
             tap("delete")
             compose.onNodeWithText("Club").assertDoesNotExist()
         }
-        assertEquals(emptyList<String>(), query("SELECT id FROM mainCategories WHERE id = ?", id))
-        assertEquals(emptyList<String>(), query("SELECT id FROM subCategories"))
+        assertEquals(emptyList<String>(), db.firstColumn("SELECT id FROM mainCategories WHERE id = ?", id))
+        assertEquals(emptyList<String>(), db.firstColumn("SELECT id FROM subCategories"))
     }
 
     @Test
@@ -148,7 +138,7 @@ class CategoriesTest {
             compose.onNodeWithText("Dive").assertIsDisplayed()
             compose.onNodeWithText("Run").assertDoesNotExist()
         }
-        assertEquals(listOf("$swim Dive"), query("SELECT id || ' ' || sub_category_name FROM subCategories"))
+        assertEquals(listOf("$swim Dive"), db.firstColumn("SELECT id || ' ' || sub_category_name FROM subCategories"))
     }
 
     @Test
@@ -161,8 +151,8 @@ class CategoriesTest {
             compose.onNodeWithText("Work").assertIsDisplayed()
             compose.onNodeWithText("Club").assertIsDisplayed()
         }
-        assertEquals(listOf(null, "WORK"), query("SELECT custom_name FROM mainCategories WHERE id = 1 UNION ALL SELECT default_category_type FROM mainCategories WHERE id = 1"))
-        assertEquals(listOf("Club"), query("SELECT custom_name FROM mainCategories WHERE id = ?", id))
+        assertEquals(listOf(null, "WORK"), db.firstColumn("SELECT custom_name FROM mainCategories WHERE id = 1 UNION ALL SELECT default_category_type FROM mainCategories WHERE id = 1"))
+        assertEquals(listOf("Club"), db.firstColumn("SELECT custom_name FROM mainCategories WHERE id = ?", id))
     }
 
     @Test

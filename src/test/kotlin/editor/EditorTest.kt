@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
+import testing.firstColumn
 import testing.settle
 import ui.categories.MainCategoryUi
 import undefinedtask.UndefinedTaskEntity
@@ -68,9 +69,6 @@ class EditorTest {
     private fun undefinedTask(note: String) = runBlocking {
         db.undefinedTaskDao().insertAllUndefinedTasks(listOf(UndefinedTaskEntity(7, null, null, 2, null, false, false, note)))
     }
-
-    private fun query(sql: String, vararg args: Any): List<String?> =
-        db.openHelper.readableDatabase.query(sql, args).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
     private fun tap(tag: String) {
         compose.onNodeWithTag(tag).performClick()
@@ -112,7 +110,7 @@ class EditorTest {
             val tomorrow = DateUtils.addDays(today, 1).time
             assertEquals(
                 listOf("$tomorrow 2 1 Park 0"),
-                query("SELECT daily_schedule_date || ' ' || main_category_id || ' ' || sub_category_id || ' ' || note || ' ' || is_consider_in_statistics FROM timeTasks"),
+                db.firstColumn("SELECT daily_schedule_date || ' ' || main_category_id || ' ' || sub_category_id || ' ' || note || ' ' || is_consider_in_statistics FROM timeTasks"),
             )
         }
     }
@@ -124,7 +122,7 @@ class EditorTest {
             compose.onNodeWithTag("subCategoryName").performTextReplacement("Office")
             tap("addSubCategory")
             compose.onNodeWithText("Office").assertIsDisplayed()
-            assertEquals(listOf("1 Office"), query("SELECT main_category_id || ' ' || sub_category_name FROM subCategories"))
+            assertEquals(listOf("1 Office"), db.firstColumn("SELECT main_category_id || ' ' || sub_category_name FROM subCategories"))
         }
     }
 
@@ -136,9 +134,9 @@ class EditorTest {
             tap("template_$id")
             compose.onNodeWithText("10:00–11:00").assertIsDisplayed()
             tap("saveTemplate")
-            val saved = query("SELECT id FROM timeTaskTemplates WHERE id != ?", id).single()
-            assertEquals(listOf("1"), query("SELECT main_category_id FROM timeTaskTemplates WHERE id = ?", saved!!))
-            assertEquals(listOf(DateUtils.getDay(today).name), query("SELECT day FROM repeatTimes WHERE template_id = ?", saved))
+            val saved = db.firstColumn("SELECT id FROM timeTaskTemplates WHERE id != ?", id).single()
+            assertEquals(listOf("1"), db.firstColumn("SELECT main_category_id FROM timeTaskTemplates WHERE id = ?", saved!!))
+            assertEquals(listOf(DateUtils.getDay(today).name), db.firstColumn("SELECT day FROM repeatTimes WHERE template_id = ?", saved))
         }
     }
 
@@ -150,8 +148,8 @@ class EditorTest {
             tap("template_$id")
             tap("undefined_7")
             tap("save")
-            assertEquals(listOf("2 Call the bank"), query("SELECT main_category_id || ' ' || note FROM timeTasks"))
-            assertEquals(emptyList<String>(), query("SELECT key FROM undefinedTasks"))
+            assertEquals(listOf("2 Call the bank"), db.firstColumn("SELECT main_category_id || ' ' || note FROM timeTasks"))
+            assertEquals(emptyList<String>(), db.firstColumn("SELECT key FROM undefinedTasks"))
         }
     }
 
@@ -165,7 +163,7 @@ class EditorTest {
             compose.onNodeWithText("10:00–11:00").assertIsDisplayed()
             compose.onNodeWithText("Work").assertIsDisplayed()
             val start = today.time + TimeUnit.HOURS.toMillis(10)
-            assertEquals(listOf("${today.time} $start"), query("SELECT daily_schedule_date || ' ' || start_time FROM timeTasks"))
+            assertEquals(listOf("${today.time} $start"), db.firstColumn("SELECT daily_schedule_date || ' ' || start_time FROM timeTasks"))
             val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
             assertEquals(start, alarm.triggerAtTime)
         }
@@ -177,7 +175,7 @@ class EditorTest {
             tap("save")
             compose.onNodeWithTag("timeRangeError").assertIsDisplayed()
             compose.onNodeWithTag("categoryError").assertIsDisplayed()
-            assertEquals(emptyList<String>(), query("SELECT key FROM timeTasks"))
+            assertEquals(emptyList<String>(), db.firstColumn("SELECT key FROM timeTasks"))
         }
     }
 
@@ -185,12 +183,12 @@ class EditorTest {
     fun aTaskOverAnotherTasksTimeShowsTheConflictAndStaysOpen() {
         val id = template(true)
         openEditor().use {
-            val stored = query("SELECT key FROM timeTasks")
+            val stored = db.firstColumn("SELECT key FROM timeTasks")
             tap("template_$id")
             tap("save")
             compose.onNodeWithText("The task overlaps another task").assertIsDisplayed()
             compose.onNodeWithTag("save").assertIsDisplayed()
-            assertEquals(stored, query("SELECT key FROM timeTasks"))
+            assertEquals(stored, db.firstColumn("SELECT key FROM timeTasks"))
         }
     }
 

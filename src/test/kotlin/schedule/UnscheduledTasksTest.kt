@@ -4,7 +4,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
+import testing.firstColumn
+import testing.drawerTo
 import testing.settle
 import undefinedtask.UndefinedTaskEntity
 import java.util.Date
@@ -40,9 +41,6 @@ class UnscheduledTasksTest {
     private val db get() = app.component.schedulesDatabase
     private val today = DateUtils.startOfDay(Date())
 
-    private fun query(sql: String): List<String?> =
-        db.openHelper.readableDatabase.query(sql).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
-
     private fun undefinedTask() = runBlocking {
         db.undefinedTaskDao().insertAllUndefinedTasks(listOf(UndefinedTaskEntity(7, null, null, 2, null, false, false, "Call the bank")))
     }
@@ -55,10 +53,7 @@ class UnscheduledTasksTest {
     /** Starts the app and opens Schedule from the drawer. */
     private fun openSchedule(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also {
         compose.settle()
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("Schedule").performClick()
-        compose.settle()
+        compose.drawerTo("Schedule")
     }
 
     private fun day(offset: Int) = compose.onNodeWithTag("day_${DateUtils.addDays(today, offset).time}")
@@ -76,7 +71,7 @@ class UnscheduledTasksTest {
             day(3).assertDoesNotExist()
             compose.onNodeWithText("Rest Call the bank").assertIsDisplayed()
             // Every stored day is keyed by its start.
-            query("SELECT date FROM dailySchedules").forEach { assertEquals(DateUtils.startOfDay(Date(it!!.toLong())).time, it.toLong()) }
+            db.firstColumn("SELECT date FROM dailySchedules").forEach { assertEquals(DateUtils.startOfDay(Date(it!!.toLong())).time, it.toLong()) }
         }
     }
 
@@ -86,7 +81,7 @@ class UnscheduledTasksTest {
             compose.onNodeWithTag("undefinedNote").performTextReplacement("Buy milk")
             tap("undefinedCategory_1")
             tap("saveUndefined")
-            val (key, row) = query("SELECT key || ' ' || main_category_id || ' ' || note FROM undefinedTasks").single()!!.split(" ", limit = 2)
+            val (key, row) = db.firstColumn("SELECT key || ' ' || main_category_id || ' ' || note FROM undefinedTasks").single()!!.split(" ", limit = 2)
             assertEquals("1 Buy milk", row)
             compose.onNodeWithTag("undefined_$key").assertIsDisplayed()
             compose.onNodeWithText("Work Buy milk").assertIsDisplayed()
@@ -101,10 +96,10 @@ class UnscheduledTasksTest {
             compose.onNodeWithTag("undefinedNote").performTextReplacement("Call mum")
             tap("undefinedCategory_1")
             tap("saveUndefined")
-            assertEquals(listOf("7 1 Call mum"), query("SELECT key || ' ' || main_category_id || ' ' || note FROM undefinedTasks"))
+            assertEquals(listOf("7 1 Call mum"), db.firstColumn("SELECT key || ' ' || main_category_id || ' ' || note FROM undefinedTasks"))
             compose.onNodeWithText("Work Call mum").assertIsDisplayed()
             tap("delete_7")
-            assertEquals(emptyList<String>(), query("SELECT key FROM undefinedTasks"))
+            assertEquals(emptyList<String>(), db.firstColumn("SELECT key FROM undefinedTasks"))
             compose.onNodeWithTag("undefined_7").assertDoesNotExist()
         }
     }
@@ -119,7 +114,7 @@ class UnscheduledTasksTest {
             tap("template_$template")
             tap("undefined_7")
             tap("save")
-            assertEquals(listOf("${today.time} 2 Call the bank"), query("SELECT daily_schedule_date || ' ' || main_category_id || ' ' || note FROM timeTasks"))
+            assertEquals(listOf("${today.time} 2 Call the bank"), db.firstColumn("SELECT daily_schedule_date || ' ' || main_category_id || ' ' || note FROM timeTasks"))
             compose.onNodeWithTag("save").assertDoesNotExist()
             compose.onNodeWithTag("undefined_7").assertDoesNotExist()
         }
@@ -135,7 +130,7 @@ class UnscheduledTasksTest {
             compose.settle()
             tap("saveUndefined")
             compose.onNodeWithTag("unscheduledError").assertIsDisplayed()
-            assertEquals(emptyList<String>(), query("SELECT key FROM undefinedTasks"))
+            assertEquals(emptyList<String>(), db.firstColumn("SELECT key FROM undefinedTasks"))
         }
     }
 }

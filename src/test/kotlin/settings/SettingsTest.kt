@@ -11,9 +11,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
@@ -63,6 +61,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
+import testing.firstColumn
+import testing.drawerTo
 import testing.settle
 import undefinedtask.UndefinedTaskEntity
 import java.io.File
@@ -110,18 +110,8 @@ class SettingsTest {
 
     private fun tasks() = runBlocking { app.component.settingsDatabase.tasksSettingsDao().getSettings().first() }
 
-    private fun query(sql: String): List<String?> =
-        db.openHelper.readableDatabase.query(sql).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
-
-    private fun drawerTo(label: String) {
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText(label).performClick()
-        compose.settle()
-    }
-
     private fun open(): ActivityScenario<MainActivity> =
-        ActivityScenario.launch(MainActivity::class.java).also { compose.settle(); drawerTo("Settings") }
+        ActivityScenario.launch(MainActivity::class.java).also { compose.settle(); compose.drawerTo("Settings") }
 
     private fun tap(tag: String) {
         compose.onNodeWithTag(tag).performScrollTo().performClick()
@@ -184,7 +174,7 @@ class SettingsTest {
         open().use {
             tap("taskView_COMPACT")
             assertEquals("COMPACT", tasks().taskViewStatus)
-            drawerTo("Home")
+            compose.drawerTo("Home")
             compose.onNodeWithTag("displayMode").assertTextEquals("COMPACT")
         }
     }
@@ -237,10 +227,10 @@ class SettingsTest {
                 app.component.undefinedTaskRepository.saveUndefinedTasks(listOf(UndefinedTaskEntity(9, null, null, 1, null, false, false, "Other")))
             }
             pick(scenario, "restore", file)
-            assertEquals(listOf("Buy seeds"), query("SELECT note FROM undefinedTasks"))
-            assertEquals(listOf("Roses"), query("SELECT sub_category_name FROM subCategories"))
-            assertEquals(listOf("Prune"), query("SELECT note FROM timeTasks WHERE key = 7"))
-            assertEquals(listOf("0"), query("SELECT repeat_enabled FROM timeTaskTemplates"))
+            assertEquals(listOf("Buy seeds"), db.firstColumn("SELECT note FROM undefinedTasks"))
+            assertEquals(listOf("Roses"), db.firstColumn("SELECT sub_category_name FROM subCategories"))
+            assertEquals(listOf("Prune"), db.firstColumn("SELECT note FROM timeTasks WHERE key = 7"))
+            assertEquals(listOf("0"), db.firstColumn("SELECT repeat_enabled FROM timeTaskTemplates"))
             assertEquals(listOf(tomorrowAtTen.time), alarms.scheduledAlarms.map { it.triggerAtTime })
         }
     }
@@ -251,8 +241,8 @@ class SettingsTest {
         open().use { scenario ->
             pick(scenario, "restore", folder.newFile("notes.txt").apply { writeText("not a backup") })
             compose.onNodeWithTag("error").assertExists()
-            assertEquals(listOf("Buy seeds"), query("SELECT note FROM undefinedTasks"))
-            assertEquals(listOf("1"), query("SELECT repeat_enabled FROM timeTaskTemplates"))
+            assertEquals(listOf("Buy seeds"), db.firstColumn("SELECT note FROM undefinedTasks"))
+            assertEquals(listOf("1"), db.firstColumn("SELECT repeat_enabled FROM timeTaskTemplates"))
         }
     }
 
@@ -266,9 +256,9 @@ class SettingsTest {
             app.component.timeTaskAlarmManager.schedule(task)
             tap("reset")
             listOf("dailySchedules", "timeTasks", "timeTaskTemplates", "subCategories", "undefinedTasks").forEach {
-                assertEquals(it, listOf("0"), query("SELECT COUNT(*) FROM $it"))
+                assertEquals(it, listOf("0"), db.firstColumn("SELECT COUNT(*) FROM $it"))
             }
-            assertEquals(listOf("12"), query("SELECT MAX(id) FROM mainCategories"))
+            assertEquals(listOf("12"), db.firstColumn("SELECT MAX(id) FROM mainCategories"))
             assertEquals(0, alarms.scheduledAlarms.size)
             assertEquals(SettingsDto() to TasksSettings(), theme() to tasks())
             assertEquals(ThemeUiType.DEFAULT, launcherTheme(scenario).useDarkTheme)

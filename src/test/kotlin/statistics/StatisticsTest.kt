@@ -3,7 +3,6 @@ package statistics
 import activity.ActivityType
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.drawerTo
 import testing.settle
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
@@ -70,15 +70,8 @@ class StatisticsTest {
 
     private fun settle() = compose.settle()
 
-    private fun drawerTo(label: String) {
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText(label).performClick()
-        settle()
-    }
-
     private fun openStatistics(): ActivityScenario<MainActivity> =
-        ActivityScenario.launch(MainActivity::class.java).also { settle(); drawerTo("Statistics") }
+        ActivityScenario.launch(MainActivity::class.java).also { settle(); compose.drawerTo("Statistics") }
 
     private fun shows(vararg texts: String) = texts.forEach { compose.onNodeWithText(it).assertExists() }
 
@@ -107,8 +100,8 @@ class StatisticsTest {
                 it.moveToFirst()
                 assertEquals("MONTH", it.getString(0))
             }
-            drawerTo("Home")
-            drawerTo("Statistics")
+            compose.drawerTo("Home")
+            compose.drawerTo("Statistics")
             compose.onNodeWithTag("period_MONTH").assertIsSelected()
             shows("Tasks done: 4")
         }

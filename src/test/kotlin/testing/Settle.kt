@@ -1,6 +1,9 @@
 package testing
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -12,4 +15,12 @@ fun ComposeTestRule.settle() {
         ShadowLooper.idleMainLooper()
         waitForIdle()
     }
+}
+
+/** Opens the shell's drawer and goes to its target [label]. */
+fun ComposeTestRule.drawerTo(label: String) {
+    onNodeWithContentDescription("Menu").performClick()
+    waitForIdle()
+    onNodeWithText(label).performClick()
+    settle()
 }

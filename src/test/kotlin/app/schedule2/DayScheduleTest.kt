@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase
+import testing.firstColumn
 import testing.settle
 import ru.bridetix.timeplanner.application.TimePlannerApp
 import ru.bridetix.timeplanner.presentation.MainActivity
@@ -62,11 +63,8 @@ class DayScheduleTest {
 
     private fun open(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { settle() }
 
-    private fun query(sql: String, vararg args: Any): List<String> =
-        db.openHelper.readableDatabase.query(sql, args).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
-
     /** The stored task of [day] (its key). */
-    private fun taskOf(day: Date): Long = query("SELECT key FROM timeTasks WHERE daily_schedule_date = ?", day.time).single().toLong()
+    private fun taskOf(day: Date): Long = db.firstColumn("SELECT key FROM timeTasks WHERE daily_schedule_date = ?", day.time).single()!!.toLong()
 
     private fun openTomorrow(): Long {
         compose.onNodeWithTag("nextDay").performClick()
@@ -80,7 +78,7 @@ class DayScheduleTest {
         open().use {
             compose.onNodeWithText("10:00–11:00").assertIsDisplayed()
             compose.onNodeWithText("Work").assertIsDisplayed()
-            assertEquals(listOf(today.time.toString()), query("SELECT date FROM dailySchedules"))
+            assertEquals(listOf(today.time.toString()), db.firstColumn("SELECT date FROM dailySchedules"))
             taskOf(today)
         }
     }
@@ -108,7 +106,7 @@ class DayScheduleTest {
             settle()
             compose.onNodeWithText("10:00–11:00").assertIsDisplayed()
             val end = tomorrow.time + TimeUnit.HOURS.toMillis(11)
-            assertEquals(listOf(end.toString()), query("SELECT end_time FROM timeTasks WHERE key = ?", id))
+            assertEquals(listOf(end.toString()), db.firstColumn("SELECT end_time FROM timeTasks WHERE key = ?", id))
         }
     }
 
@@ -120,7 +118,7 @@ class DayScheduleTest {
             compose.onNodeWithTag("done_$id").performClick()
             settle()
             compose.onNodeWithText(" done").assertIsDisplayed()
-            assertEquals(listOf("1"), query("SELECT is_completed FROM timeTasks WHERE key = ?", id))
+            assertEquals(listOf("1"), db.firstColumn("SELECT is_completed FROM timeTasks WHERE key = ?", id))
         }
     }
 
