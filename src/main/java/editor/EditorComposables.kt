@@ -99,7 +99,7 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
         var name by remember { mutableStateOf("") }
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
-                name, { name = it }, Modifier.testTag("subCategoryName"),
+                name, { name = it }, Modifier.weight(1f).testTag("subCategoryName"),
                 label = { Text(stringResource(R.string.editor_sub_category_name)) }, singleLine = true,
             )
             Command(R.string.editor_add_sub_category, "addSubCategory", name.isNotBlank()) {
@@ -121,7 +121,7 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
     Text(stringResource(R.string.editor_templates), style = MaterialTheme.typography.titleMedium)
     state.templates.forEach { template ->
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("${timeRange(DateRange(template.startDate, template.endDate))} ${name(template.mainCategory)}")
+            Text("${timeRange(DateRange(template.startDate, template.endDate))} ${name(template.mainCategory)}", Modifier.weight(1f))
             Command(R.string.editor_apply, "template_${template.id}") { send(EditCommand.UpdateTask(template)) }
         }
     }
@@ -131,7 +131,7 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
     state.undefinedTasks.forEach { task ->
         val category = state.categories.map { it.mainCategory }.firstOrNull { it.mainCategoryId == task.mainCategory.mainCategoryId }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(listOfNotNull(category?.let { name(it) }, task.note).joinToString(" "))
+            Text(listOfNotNull(category?.let { name(it) }, task.note).joinToString(" "), Modifier.weight(1f))
             Command(R.string.editor_apply, "undefined_${task.taskId}") { send(EditCommand.CreateTask(task)) }
         }
     }

@@ -33,7 +33,7 @@ class ProgressRepositoryImpl(private val templateDao: TimeTaskTemplateDao) : Pro
         templateDao.observeAllTemplates().map { list -> list.map(ScheduleMapper::uiToSchedule) }
 
     override suspend fun fetchTemplates(): List<ProgressEntity> =
-        observeAll().first().onEach { templateDao.deleteTemplateById(it.id) }
+        observeAll().first().also { templateDao.deleteAllTemplates() }
 
     override suspend fun saveTemplates(templates: List<ProgressEntity>) {
         templates.forEach { templateDao.insertTemplate(ScheduleMapper.scheduleToUi(it)) }

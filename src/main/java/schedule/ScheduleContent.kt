@@ -107,8 +107,10 @@ fun timeRange(range: DateRange): String {
 @Composable
 private fun TaskRow(task: TaskDraft, range: String, mode: DisplayMode, viewModel: ScheduleViewModel) {
     Row(Modifier.testTag("task_${task.item.id}"), verticalAlignment = Alignment.CenterVertically) {
-        Text(range)
-        Text(if (task.item.isCompleted) " done" else " ${task.state.name.lowercase()}", Modifier.testTag("state_${task.item.id}"))
+        Column(Modifier.weight(1f)) {
+            Text(range)
+            Text(if (task.item.isCompleted) " done" else " ${task.state.name.lowercase()}", Modifier.testTag("state_${task.item.id}"))
+        }
         if (mode == DisplayMode.EXPANDED) {
             if (task.state != ProgressState.COMPLETED) {
                 TextButton(onClick = { viewModel.handleEvent(ScheduleAction.DataAction(task)) }, Modifier.testTag("start_${task.item.id}")) { Text(stringResource(R.string.task_start)) }

@@ -100,7 +100,7 @@ fun UndefinedTasksContent(viewModel: UndefinedTasksViewModel, date: Date?, modif
         items(state.undefinedTasks, key = { "task_${it.taskId}" }) { task ->
             val name = categoryOf(task)?.fetchName(currentComposer, 0)
             Row(Modifier.testTag("undefined_${task.taskId}"), verticalAlignment = Alignment.CenterVertically) {
-                Text(listOfNotNull(name, task.note).joinToString(" "))
+                Text(listOfNotNull(name, task.note).joinToString(" "), Modifier.weight(1f))
                 Command(R.string.unscheduled_schedule, "schedule_${task.taskId}") {
                     date?.let { viewModel.handleEvent(UndefinedTaskIntent.ExecuteUndefinedTask(it, task)) }
                 }

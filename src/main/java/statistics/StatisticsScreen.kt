@@ -5,7 +5,8 @@ import analytics.presentation.contract.AnalyticsIntent
 import analytics.presentation.contract.TabsState
 import analytics.presentation.rememberAnalyticsScreenModel
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -44,6 +45,7 @@ private fun duration(millis: Long) = "%d:%02d".format(millis / 3_600_000, millis
 
 /** Drawer "Statistics": the period choice and the figures of the chosen period. */
 class StatisticsScreen : Screen {
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun Content() {
         val viewModel = rememberAnalyticsScreenModel()
@@ -55,7 +57,7 @@ class StatisticsScreen : Screen {
         }
         Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.nav_statistics), style = MaterialTheme.typography.titleLarge)
-            Row {
+            FlowRow {
                 periodLabels.forEach { (period, label) ->
                     FilterChip(
                         selected = state.period == period,

@@ -22,4 +22,7 @@ public interface TimeTaskTemplateDao {
 
     /** Deletes the template and its repeat rules. */
     Object deleteTemplateById(int id, Continuation<? super Unit> continuation);
+
+    /** Deletes every template and every repeat rule, also those whose template is gone. */
+    Object deleteAllTemplates(Continuation<? super Unit> continuation);
 }

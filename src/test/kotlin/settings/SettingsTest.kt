@@ -224,13 +224,15 @@ class SettingsTest {
             pick(scenario, "backup", file)
             runBlocking {
                 db.mainCategoryDao().deleteCategoryById(13)
-                app.component.undefinedTaskRepository.saveUndefinedTasks(listOf(UndefinedTaskEntity(9, null, null, 1, null, false, false, "Other")))
+                db.mainCategoryDao().deleteCategoryById(1) // the template's, which leaves its repeat times
+                app.component.undefinedTaskRepository.saveUndefinedTasks(listOf(UndefinedTaskEntity(9, null, null, 2, null, false, false, "Other")))
             }
             pick(scenario, "restore", file)
             assertEquals(listOf("Buy seeds"), db.firstColumn("SELECT note FROM undefinedTasks"))
             assertEquals(listOf("Roses"), db.firstColumn("SELECT sub_category_name FROM subCategories"))
             assertEquals(listOf("Prune"), db.firstColumn("SELECT note FROM timeTasks WHERE key = 7"))
             assertEquals(listOf("0"), db.firstColumn("SELECT repeat_enabled FROM timeTaskTemplates"))
+            assertEquals(listOf("7"), db.firstColumn("SELECT COUNT(*) FROM repeatTimes"))
             assertEquals(listOf(tomorrowAtTen.time), alarms.scheduledAlarms.map { it.triggerAtTime })
         }
     }

@@ -43,6 +43,9 @@ interface AlarmScheduler {
         }
 
 
+        // One request code per template and repeat time: repeat time keys stay below 10000.
+        private fun requestCode(templateId: Int, repeatTime: RepeatTime): Int = templateId * 10000 + repeatTime.key
+
         private fun getAlarmManager(): AlarmManager {
             return context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         }
@@ -125,7 +128,7 @@ interface AlarmScheduler {
                     repeatTime = repeatTime,
                     taskTiming = TaskTiming.START_TASK
                 ),
-                key = template.id + repeatTime.key
+                key = requestCode(template.id, repeatTime)
             )
             // The system alarm is cleared first, then the PendingIntent itself, so a later
             // getBroadcast with this request code builds a fresh one.
@@ -154,8 +157,7 @@ interface AlarmScheduler {
                     repeatTime = repeatTime,
                     taskTiming = timeType
                 ),
-                // request code combines the template id with the repeat interval key
-                key = key + repeatTime.key
+                key = requestCode(key, repeatTime)
             )
             val nextTime = repeatTime.nextDate(time)
             // This fires once, at the wall-clock time, waking the device even in Doze.

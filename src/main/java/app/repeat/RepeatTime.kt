@@ -15,7 +15,9 @@ sealed class RepeatTime : Parcelable {
     abstract val repeatType: RepeatType
 
     /**
-     * A key representing this instance of RepeatTime.
+     * A key representing this instance of RepeatTime, unique among all repeat times: each type
+     * keeps to its own range (week days 1-7, month days 101-131, weekdays in a month 200-257,
+     * year days 1001-2131).
      */
     abstract val key: Int
 
@@ -87,12 +89,15 @@ sealed class RepeatTime : Parcelable {
                 cal.time = current
                 val todayWeekOfMonth = DateUtils.getWeekOfMonth(current)
 
-                val todayWeekDay = DateUtils.getDay(current).getOrder(firstDayOfWeek)
-                val selectedWeekDay = day.getOrder(firstDayOfWeek)
+                // Week n of the month holds days 7n-6 to 7n, so its weekdays run from the
+                // weekday of the month's first day.
+                val monthStart = DateUtils.getDay(DateUtils.addDays(current, 1 - DateUtils.getDayOfMonth(current))).number
+                val todayWeekDay = DateUtils.getDay(current).getOrder(monthStart)
+                val selectedWeekDay = day.getOrder(monthStart)
 
-                // Advances only when both the week of month and the weekday are past the
-                // selection. An equal weekday stays in the current month.
-                if (todayWeekOfMonth >= weekNumber && todayWeekDay > selectedWeekDay) {
+                // The week of month decides first, then the weekday within it. An equal weekday
+                // stays in the current month.
+                if (todayWeekOfMonth > weekNumber || todayWeekOfMonth == weekNumber && todayWeekDay > selectedWeekDay) {
                     cal.add(Calendar.MONTH, +1)
                 }
 
@@ -107,8 +112,9 @@ sealed class RepeatTime : Parcelable {
                 val selectedMonth = month.number
                 val todayDay = DateUtils.getDayOfMonth(current)
 
-                // A strict day comparison means the selected day itself stays in the current year.
-                if (todayMonth >= selectedMonth && todayDay > dayNumber) {
+                // The month decides first, then the day. A strict day comparison means the selected
+                // day itself stays in the current year.
+                if (todayMonth > selectedMonth || todayMonth == selectedMonth && todayDay > dayNumber) {
                     cal.add(Calendar.YEAR, +1)
                 }
 
@@ -159,7 +165,7 @@ sealed class RepeatTime : Parcelable {
 
         override val repeatType: RepeatType = RepeatType.MONTH_DAY
 
-        override val key: Int = dayNumber
+        override val key: Int = 100 + dayNumber
 
         override fun describeContents(): Int {
             return 0
@@ -190,11 +196,7 @@ sealed class RepeatTime : Parcelable {
 
         override val repeatType: RepeatType = RepeatType.WEEK_DAY_IN_MONTH
 
-        /**
-         * Sums can coincide for different instances. Example: day number 1 in week 4 and day
-         * number 2 in week 3 both give 5.
-         */
-        override val key: Int = day.number + weekNumber
+        override val key: Int = 200 + weekNumber * 10 + day.number
 
         override fun describeContents(): Int {
             return 0
@@ -230,7 +232,7 @@ sealed class RepeatTime : Parcelable {
 
         override val repeatType: RepeatType = RepeatType.YEAR_DAY
 
-        override val key: Int = month.number + dayNumber
+        override val key: Int = 1000 + month.number * 100 + dayNumber
 
         override fun describeContents(): Int {
             return 0

@@ -135,13 +135,15 @@ class AlarmsTest {
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
     }
 
+    /** Two templates on the same weekdays: each repeat time of each keeps its own alarm. */
     @Test
     fun bootRearmsActiveTemplatesAndFutureTasks() {
+        seed()
         seed()
         runBlocking { app.component.scheduleRepository.save(ListEntity(tomorrow.time, listOf(task(1, tomorrowAtTen)), status = RealizationState.PLANNED)) }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         settle()
-        assertEquals(mapOf(ReceiverProvider.ACTION_TEMPLATE_ALARM to 7, TimeTaskAlarmManager.ACTION_TASK_ALARM to 1), armedActions())
+        assertEquals(mapOf(ReceiverProvider.ACTION_TEMPLATE_ALARM to 14, TimeTaskAlarmManager.ACTION_TASK_ALARM to 1), armedActions())
         assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == tomorrowAtTen.time })
     }
 

@@ -38,5 +38,11 @@ class RepeatTimeTest {
         assertEquals(date(2024, Calendar.APRIL, 20, 9), RepeatTime.MonthDay(20).nextDate(start, tuesday))
         assertEquals(date(2025, Calendar.MARCH, 1, 9), RepeatTime.YearDay(Month.MARCH, 1).nextDate(start, tuesday))
         assertEquals(date(2024, Calendar.MAY, 13, 9), RepeatTime.WeekDayInMonth(Day.MONDAY, 2).nextDate(start, tuesday))
+        // On the third Tuesday of December: a day earlier in the year or a week earlier in the
+        // month is past; the third Sunday, later in that same week of the month, is not.
+        val thirdTuesday = date(2026, Calendar.DECEMBER, 15, 12)
+        assertEquals(date(2027, Calendar.MARCH, 20, 9), RepeatTime.YearDay(Month.MARCH, 20).nextDate(start, thirdTuesday))
+        assertEquals(date(2027, Calendar.JANUARY, 9, 9), RepeatTime.WeekDayInMonth(Day.SATURDAY, 2).nextDate(start, thirdTuesday))
+        assertEquals(date(2026, Calendar.DECEMBER, 20, 9), RepeatTime.WeekDayInMonth(Day.SUNDAY, 3).nextDate(start, thirdTuesday))
     }
 }

@@ -222,6 +222,25 @@ public final class TimeTaskTemplateDaoImpl implements TimeTaskTemplateDao {
     }, continuation);
   }
 
+  @Override
+  public Object deleteAllTemplates(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          // A category's delete cascades to its templates but leaves their repeatTimes rows.
+          __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM repeatTimes");
+          __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM timeTaskTemplates");
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
   private void __deleteById(final SharedSQLiteStatement statement, final int id) {
     final SupportSQLiteStatement _stmt = statement.acquire();
     try {
