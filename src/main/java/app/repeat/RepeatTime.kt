@@ -16,7 +16,7 @@ sealed class RepeatTime : Parcelable {
 
     /**
      * A key representing this instance of RepeatTime, unique among all repeat times: each type
-     * keeps to its own range (week days 1-7, month days 101-131, weekdays in a month 200-257,
+     * keeps to its own range (week days 1-7, month days 101-131, weekdays in a month 211-257,
      * year days 1001-2131).
      */
     abstract val key: Int
