@@ -135,6 +135,19 @@ class AlarmsTest {
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
     }
 
+    /** Deleting a category deletes its templates; their armed alarms then post nothing and stop. */
+    @Test
+    fun deletedCategorysTemplateAlarmPostsNothingAndIsNotArmedAgain() {
+        seed()
+        val template = runBlocking { app.component.templatesRepository.observeAll().first().single() }
+        template.repeatTimes.forEach { app.component.alarmScheduler.schedule(template, it) }
+        runBlocking { app.component.categoryUseCase.deleteCategory(template.category) }
+        alarms.fireAlarm(alarms.scheduledAlarms.first())
+        settle()
+        assertEquals(0, posted.size)
+        assertEquals(6, alarms.scheduledAlarms.size)
+    }
+
     /** Two templates on the same weekdays: each repeat time of each keeps its own alarm. */
     @Test
     fun bootRearmsActiveTemplatesAndFutureTasks() {

@@ -27,7 +27,8 @@ import java.util.Locale
 /**
  * Posts the notification of a fired alarm on channel "timeTaskNewAlarmChannel": a task's (armed by
  * TimeTaskAlarmManager) while the task is stored, not done and notifying, or a template's (armed by
- * AlarmScheduler), whose next occurrence is then armed. Tapping the notification opens the app.
+ * AlarmScheduler) while the template is stored, whose next occurrence is then armed. Tapping the
+ * notification opens the app.
  */
 class AlarmNotificationReceiver : BroadcastReceiver() {
 
@@ -52,10 +53,11 @@ class AlarmNotificationReceiver : BroadcastReceiver() {
         post(context, id.hashCode(), ActivityTypeMapper.categoryName(context, task.category), task.dateRange.start)
     }
 
-    private fun onTemplateAlarm(context: Context, component: AppComponent, intent: Intent) {
+    private suspend fun onTemplateAlarm(context: Context, component: AppComponent, intent: Intent) {
         @Suppress("DEPRECATION")
         val repeatTime = intent.getParcelableExtra<RepeatTime>(ReceiverProvider.EXTRA_REPEAT_TIME) ?: return
         val parentId = intent.getIntExtra(ReceiverProvider.EXTRA_PARENT_ID, 0)
+        if (component.templatesRepository.observeAll().first().none { it.id == parentId }) return
         val category = intent.getStringExtra(ReceiverProvider.EXTRA_CATEGORY).orEmpty()
         val time = Date(intent.getLongExtra(ReceiverProvider.EXTRA_TIME, 0))
         post(context, parentId + repeatTime.key, category, time)
