@@ -27,8 +27,8 @@ interface AlarmScheduler {
         private val receiverProvider: ReceiverProvider,
     ) : AlarmScheduler {
 
-        // With no FLAG_UPDATE_CURRENT, an existing matching PendingIntent is returned with the
-        // extras it was first created with.
+        // FLAG_UPDATE_CURRENT puts the new extras into an existing matching PendingIntent, so a
+        // rescheduled template delivers its current time and offset.
         private fun createPendingIntent(intent: Intent, key: Int): PendingIntent {
             return PendingIntent.getBroadcast(
                 /* context = */
@@ -38,7 +38,7 @@ interface AlarmScheduler {
                 /* intent = */
                 intent,
                 /* flags = */
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
 

@@ -15,7 +15,6 @@ import app.mapping.toTaskEntity
 import app.mapping.toTemplateEntity
 import app.mapping.toTemplateUi
 import app.model.types.Either
-import app.model.types.unwrap
 import app.mvi.Command
 import app.mvi.EffectHandler
 import app.task.model.TaskCategory
@@ -78,9 +77,10 @@ interface EditorEffectHandler : EffectHandler<EditAction, EditorError> {
             val result = templatesInteractor.saveTemplate(
                 toTemplate(toTaskEntity(model))
             )
-            // This path never returns Either.Right. The save result goes into TemplateSaved
-            // through unwrap(null).
-            return Either.Left(EditAction.TemplateSaved(result.unwrap(null)))
+            return when (result) {
+                is Either.Right -> Either.Left(EditAction.TemplateSaved(result.value))
+                is Either.Left -> Either.Right(EditorError.Failure(result.value))
+            }
         }
 
         private fun toTaskEditor(

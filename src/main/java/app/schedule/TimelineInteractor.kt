@@ -132,7 +132,7 @@ interface TimelineInteractor {
 
                 if (timeSet.matchesDate(dayStart)) {
                     val firstTaskTime = item.items()
-                        .firstOrNull { it.id() in eligibleItemIds }?.id()
+                        .firstOrNull { it.id() in eligibleItemIds }?.range()?.start?.time
                         ?: currentTime()
 
                     val schedule = createSchedule(

@@ -233,7 +233,12 @@ class ScheduleViewModel(
         m: ScheduleEvent,
         s: ScheduleState,
     ): ScheduleState = when (m) {
-        is ScheduleEvent.Reset -> s.copy()
+        // The day is dropped; the display settings stay, as only setup loads them.
+        is ScheduleEvent.Reset -> s.copy(
+            date = null,
+            realization = null,
+            categories = emptyList()
+        )
 
         is ScheduleEvent.Loaded -> s.copy(
             date = m.date,

@@ -80,6 +80,7 @@ interface TimeShiftHandler {
                 ?.getOrDefault(null) ?: return@flow
             val updated = schedule.items.toMutableList()
             val index = updated.indexOfFirst { item: ItemEntity -> item.id == taskId }
+            if (index == -1) return@flow
             val item = updated[index]
             val newItem = item.copy(isCompleted= item.isCompleted.not())
             updated[index] = newItem
@@ -201,6 +202,7 @@ interface TimeShiftHandler {
                     emit(Either.Left(TimeShiftResult.Synced(newItem)))
                     if (needSave) {
                         scheduleInteractor.saveSchedule(newItem.toEntity())
+                            .handleResult { error -> emit(Either.Right(TimeShiftEffect.ShowError(error))) }
                     }
                 }
                 // With an empty task list this is false after the first pass, so the loop emits

@@ -14,6 +14,9 @@ public final class EmptyContext implements Context, Serializable {
 
     private EmptyContext() {}
 
+    // A deserialized copy resolves to the one shared instance.
+    private Object readResolve() { return INSTANCE; }
+
     // Returns null: the empty context holds no elements.
     @Override public Context.Element get(Context.Key key) {
         Preconditions.checkParameter(key, "key");

@@ -1,12 +1,12 @@
 package ui.views2;
 
-import Y.m_2;
+import Y.Composer;
 
 /**
  * The icon id is a boxed Integer, so callers must handle null.
  */
 public interface ItemLabelSource {
-    String getLabel(m_2 composer, int changed);
+    String label(Composer composer, int changed);
 
-    Integer getIconResId(m_2 composer, int changed);
+    Integer iconResId(Composer composer, int changed);
 }

@@ -135,6 +135,17 @@ class AlarmsTest {
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
     }
 
+    /** A template scheduled again under the same repeat time fires with its new time. */
+    @Test
+    fun rescheduledTemplateAlarmPostsItsNewTime() {
+        seed()
+        val template = runBlocking { app.component.templatesRepository.observeAll().first().single() }
+        app.component.alarmScheduler.schedule(template, template.repeatTimes.first())
+        app.component.alarmScheduler.schedule(template.copy(startTime = Date(tomorrowAtTen.time + 2 * hour)), template.repeatTimes.first())
+        fireTheAlarm()
+        assertEquals("Starts at 12:00", posted.single().extras.getString(Notification.EXTRA_TEXT))
+    }
+
     /** Deleting a category deletes its templates; their armed alarms then post nothing and stop. */
     @Test
     fun deletedCategorysTemplateAlarmPostsNothingAndIsNotArmedAgain() {

@@ -10,7 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.category.model.SubCategory
 import app.home.HomeComponentHolder
 import app.model.types.Day
+import app.mvi.DefaultDeps
 import app.repeat.RepeatType
+import app.schedule2.model.ScheduleAction
 import app.template.RepeatTimeEntity
 import app.template.TemplateCompound
 import app.template.TemplateEntity
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import nav.NavTarget
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
@@ -148,6 +151,24 @@ class DayScheduleTest {
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             settle()
             compose.onNodeWithTag("displayMode").assertIsDisplayed()
+        }
+    }
+
+    /** A category action leaves the day: its view model drops the day and keeps the display settings. */
+    @Test
+    fun categoryActionResetsTheDayButNotTheSettings() {
+        seed()
+        open().use {
+            val viewModel = HomeComponentHolder.INSTANCE.requireComponent().scheduleViewModel.also { it.initialize(DefaultDeps.instance) }
+            viewModel.handleEvent(ScheduleAction.LoadSchedule(tomorrow))
+            settle()
+            assertEquals(tomorrow, viewModel.state.value.date)
+            viewModel.handleEvent(ScheduleAction.CategoryId(1))
+            settle()
+            assertEquals(null, viewModel.state.value.date)
+            assertEquals(emptyList<Any>(), viewModel.state.value.categories)
+            assertNotNull(viewModel.state.value.settings)
+            viewModel.close()
         }
     }
 

@@ -40,7 +40,7 @@ final class CountItem implements q_2 {
             AnalyticsResources resources = AnalyticsResources.INSTANCE;
             // A null modifier with modifier_default 1 makes statisticRow use its default, and
             // changed 0 makes it check every argument itself.
-            StatisticsSectionKt.statisticRow(null, resources.getIcons($composer, 6).getCountIcon(), resources.getStrings($composer, 6).getCountTitle(), String.valueOf(this.$analytics.getCount()), $composer, 0, 1);
+            StatisticsSectionKt.statisticRow(null, resources.getIcons($composer, 6).getCountIcon(), resources.getStrings($composer, 6).getCountTitle(), String.valueOf(this.$analytics.getTotalTasksCount()), $composer, 0, 1);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -43,7 +43,7 @@ final class NoteItem implements q_2 {
             // The value is shown through DisplayFormats.format. A null modifier with
             // modifier_default 1 makes statisticRow use its default, and changed 0 makes it check
             // every argument.
-            StatisticsSectionKt.statisticRow(null, resources.getIcons($composer, 6).getNoteIcon(), resources.getStrings($composer, 6).getNoteTitle(), DisplayFormats.format(this.$analytics.getNoteValue(), $composer, 0), $composer, 0, 1);
+            StatisticsSectionKt.statisticRow(null, resources.getIcons($composer, 6).getNoteIcon(), resources.getStrings($composer, 6).getNoteTitle(), DisplayFormats.format(this.$analytics.getAverageTaskTime(), $composer, 0), $composer, 0, 1);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -40,7 +40,7 @@ final class TildeItem implements q_2 {
             AnalyticsResources resources = AnalyticsResources.INSTANCE;
             // The value is shown after "~ ", so 42 becomes "~ 42". A null modifier with
             // modifier_default 1 makes statisticRow use its default.
-            StatisticsSectionKt.statisticRow(null, resources.getIcons($composer, 6).getApproximateIcon(), resources.getStrings($composer, 6).getApproximateTitle(), "~ " + this.$analytics.getApproximateValue(), $composer, 0, 1);
+            StatisticsSectionKt.statisticRow(null, resources.getIcons($composer, 6).getApproximateIcon(), resources.getStrings($composer, 6).getApproximateTitle(), "~ " + this.$analytics.getAverageDayLoad(), $composer, 0, 1);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -16,7 +16,7 @@ import mvi.CategoryIntent;
  * Closed family of category intents: the private constructor means only nested classes can extend
  * it. Each subclass compares by content, so two actions with equal payloads are equal.
  */
-public abstract class CategoryAction implements CategoryIntent {
+public abstract sealed class CategoryAction implements CategoryIntent permits CategoryAction.UpdateCategories, CategoryAction.ChangeSortedType, CategoryAction.UpdateTemplates {
     private CategoryAction() {
     }
 
