@@ -57,8 +57,7 @@ public final class CategoriesUi implements Parcelable {
 
     @Override
     public int hashCode() {
-        MainCategoryUi mainCategory = this.mainCategory;
-        int result = mainCategory.hashCode();
+        int result = this.mainCategory.hashCode();
         // List.hashCode depends on element order, so the same sub categories in a different order
         // usually give a different hash.
         return result * 31 + this.subCategories.hashCode();
@@ -75,10 +74,9 @@ public final class CategoriesUi implements Parcelable {
         // Each sub category also writes its own main category, so one parcel can hold the same
         // main category several times.
         this.mainCategory.writeToParcel(dest, flags);
-        List<SubCategoryUi> subCategories = this.subCategories;
         // Size first, then every sub category in order.
-        dest.writeInt(subCategories.size());
-        for (SubCategoryUi subCategory : subCategories) {
+        dest.writeInt(this.subCategories.size());
+        for (SubCategoryUi subCategory : this.subCategories) {
             subCategory.writeToParcel(dest, flags);
         }
     }

@@ -28,7 +28,6 @@ public final class MainCategoryUi implements Parcelable {
     private final ActivityType defaultType;
 
     public MainCategoryUi(int mainCategoryId, String customName, ActivityType defaultType) {
-        super();
         this.mainCategoryId = mainCategoryId;
         this.customName = customName;
         this.defaultType = defaultType;
@@ -72,14 +71,12 @@ public final class MainCategoryUi implements Parcelable {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-724336334, changed, -1, "ru.sampledev.features.analytics.impl.presenatiton.models.categories.MainCategoryUi.fetchName (MainCategoryUi.kt:34)");
         }
-        String customName = this.customName;
         String name;
-        if (customName != null && !Intrinsics.areEqual(customName, "null")) {
+        if (this.customName != null && !Intrinsics.areEqual(this.customName, "null")) {
             name = this.customName;
         } else {
-            ActivityType activityType = this.defaultType;
             // Yields null when there is neither a usable custom name nor a default type.
-            name = activityType == null ? null : ActivityTypeMapper.mapToName(activityType, composer, 0);
+            name = this.defaultType == null ? null : ActivityTypeMapper.mapToName(this.defaultType, composer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -117,12 +114,11 @@ public final class MainCategoryUi implements Parcelable {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.mainCategoryId);
-        String customName = this.customName;
         int customNameHash;
-        if (customName == null) {
+        if (this.customName == null) {
             customNameHash = 0;
         } else {
-            customNameHash = customName.hashCode();
+            customNameHash = this.customName.hashCode();
         }
 
         // Null fields hash to 0. The 31 multipliers follow the field order id, custom name,
@@ -130,12 +126,11 @@ public final class MainCategoryUi implements Parcelable {
         // Example with id 1 and customName null: (1 * 31 + 0) * 31 = 961. A null defaultType adds
         // 0.
         result = (result * 31 + customNameHash) * 31;
-        ActivityType defaultType = this.defaultType;
         int defaultTypeHash;
-        if (defaultType == null) {
+        if (this.defaultType == null) {
             defaultTypeHash = 0;
         } else {
-            defaultTypeHash = defaultType.hashCode();
+            defaultTypeHash = this.defaultType.hashCode();
         }
 
         return result + defaultTypeHash;
@@ -151,16 +146,15 @@ public final class MainCategoryUi implements Parcelable {
         Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.mainCategoryId);
         dest.writeString(this.customName);
-        ActivityType defaultType = this.defaultType;
         // A leading 0 or 1 marks whether a type name follows.
         // Flag 0 with nothing after it is what createFromParcel reads back as a null defaultType.
-        if (defaultType == null) {
+        if (this.defaultType == null) {
             dest.writeInt(0);
         } else {
             dest.writeInt(1);
             // The constant's name is written, not its ordinal, so renaming an ActivityType
             // constant breaks reading parcels written earlier.
-            dest.writeString(defaultType.name());
+            dest.writeString(this.defaultType.name());
         }
     }
 

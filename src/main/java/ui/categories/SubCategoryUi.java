@@ -98,12 +98,10 @@ public final class SubCategoryUi implements Parcelable {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.subCategoryId) * 31;
-        String name = this.name;
         // A null name or description hashes to 0. The fields combine in the order id, name, main
         // category, description.
-        result = ((result + (name == null ? 0 : name.hashCode())) * 31 + this.mainCategory.hashCode()) * 31;
-        String description = this.description;
-        return result + (description != null ? description.hashCode() : 0);
+        result = ((result + (this.name == null ? 0 : this.name.hashCode())) * 31 + this.mainCategory.hashCode()) * 31;
+        return result + (this.description != null ? this.description.hashCode() : 0);
     }
 
     @Override
