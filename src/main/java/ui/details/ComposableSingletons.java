@@ -11,8 +11,8 @@ public final class ComposableSingletons {
     * passes to Y.p_2.Q.
     */
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-   public static p_2 lambda1 = c_2.c(1088537833, false, ComposableLambda1.INSTANCE);
-   public static q_2 lambda2 = c_2.c(1038690324, false, ComposableLambda2.INSTANCE);
+   public static p_2 lambda1 = c_2.c(1088537833, false, DetailsTopAppBarTitleLambda.INSTANCE);
+   public static q_2 lambda2 = c_2.c(1038690324, false, DetailsTopAppBarActionsLambda.INSTANCE);
 
    public final p_2 getLambda1() {
       return lambda1;

@@ -12,8 +12,8 @@ import theme.HomeThemeRes;
 
 import ui.views2.TopAppBarKt;
 
-final class ComposableLambda1 implements p_2 {
-   public static final ComposableLambda1 INSTANCE = new ComposableLambda1();
+final class DetailsTopAppBarTitleLambda implements p_2 {
+   public static final DetailsTopAppBarTitleLambda INSTANCE = new DetailsTopAppBarTitleLambda();
 
    /**
     * Title content for the top app bar. It captures nothing, so one shared instance serves every

@@ -13,8 +13,8 @@ import Y.p_2;
 
 import ui.views2.TopAppBarKt;
 
-final class ComposableLambda2 implements q_2 {
-   public static final ComposableLambda2 INSTANCE = new ComposableLambda2();
+final class DetailsTopAppBarActionsLambda implements q_2 {
+   public static final DetailsTopAppBarActionsLambda INSTANCE = new DetailsTopAppBarActionsLambda();
 
    /**
     * Action slot content: one empty button and no captured state, so a single shared instance
