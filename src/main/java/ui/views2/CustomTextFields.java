@@ -302,7 +302,7 @@ public abstract class CustomTextFields {
 			// containerColor is the third argument. $dirty2 >> 12 & 896 moves its slot from bits
 			// 19–21 to bits 7–9. 12582912 sets slot 7, the content lambda, to 6.
 			L1_2.a(containerModifier, backgroundColor, containerColor, 0L, 0.0F, 0.0F, containerBorder, c_2.e(303327878, true, new p_2() {
-				public final void a(m_2 composer, int changed) {
+				public final void content(m_2 composer, int changed) {
 					// The lambda body is skipped only when bit 0 of changed is clear and bit 1 is
 					// set.
 					if ((changed & 3) == 2 && composer.G()) {
@@ -334,7 +334,7 @@ public abstract class CustomTextFields {
 
 				@Override
 				public Object n(Object o, Object o1) {
-					a((m_2) o, ((Number) o1).intValue());
+					content((m_2) o, ((Number) o1).intValue());
 					return N_2.a;
 				}
 			}, $composer, 54), $composer, $dirty2 >> 12 & 896 | 12582912, 56);

@@ -52,7 +52,7 @@ final  class TextFieldDecorationContent implements q_2 {
 		this.state = state;
 	}
 
-	public final void a(p_2 innerTextField, m_2 $composer, int $changed) {
+	public final void content(p_2 innerTextField, m_2 $composer, int $changed) {
 		t_2.f(innerTextField, "innerTextField");
 		int $dirty = $changed;
 		if (($changed & 6) == 0) {
@@ -160,7 +160,7 @@ final  class TextFieldDecorationContent implements q_2 {
 
 	@Override
 	public Object j(Object o1, Object o2, Object o3) {
-		a((p_2) o1, (m_2) o2, ((Number) o3).intValue());
+		content((p_2) o1, (m_2) o2, ((Number) o3).intValue());
 		return N_2.a;
 	}
 }

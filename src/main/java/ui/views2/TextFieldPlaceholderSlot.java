@@ -17,7 +17,7 @@ final  class TextFieldPlaceholderSlot implements p_2 {
 		this.slot = slot;
 	}
 
-	public final void a(m_2 $composer, int $changed) {
+	public final void content(m_2 $composer, int $changed) {
 		int i = $changed;
 		if (((i & 3) == 2 && $composer.G() ? 1 : 0) == 0) {
 			if (Y.p_2.H()) {
@@ -34,7 +34,7 @@ final  class TextFieldPlaceholderSlot implements p_2 {
 
 	@Override
 	public Object n(Object o1, Object o2) {
-		a((m_2) o1, ((Number) o2).intValue());
+		content((m_2) o1, ((Number) o2).intValue());
 		return F3.N_2.a;
 	}
 }

@@ -155,7 +155,7 @@ public abstract class TimeFormatSelector {
                 S3.a_2 onClickAm = (S3.a_2) it$iv;
                 $composer2.B();
                 V.n_2.d(onClickAm, amModifier, false, amShape, amColors, null, amBorder, null, null, g0.c_2.e(1787945100, true, new q_2() {
-                    public final void a(J_2 $this$TextButton, m_2 composer, int changed) {
+                    public final void content(J_2 $this$TextButton, m_2 composer, int changed) {
                         t_2.f($this$TextButton, "$this$TextButton");
                         // The button content skips its own body when its changed bits equal 16 and
                         // the composer allows skipping.
@@ -194,7 +194,7 @@ public abstract class TimeFormatSelector {
 
                     @Override
                     public Object j(Object $this$Button, Object p1, Object p2) {
-                        a((J_2) $this$Button, (m_2) p1, ((Number) p2).intValue());
+                        content((J_2) $this$Button, (m_2) p1, ((Number) p2).intValue());
                         return N_2.a;
                     }
                 }, $composer2, 54), $composer2, 805306368, 420);
@@ -231,7 +231,7 @@ public abstract class TimeFormatSelector {
                 S3.a_2 onClickPm = (S3.a_2) it$iv2;
                 $composer2.B();
                 V.n_2.d(onClickPm, pmModifier, false, pmShape, pmColors, null, pmBorder, null, null, g0.c_2.e(-1571499069, true, new q_2() {
-                    public final void a(J_2 $this$TextButton, m_2 composer, int changed) {
+                    public final void content(J_2 $this$TextButton, m_2 composer, int changed) {
                         t_2.f($this$TextButton, "$this$TextButton");
                         if ((changed & 0x11) == 16 && composer.G()) {
                             composer.e();
@@ -268,7 +268,7 @@ public abstract class TimeFormatSelector {
 
                     @Override
                     public Object j(Object $this$Button, Object p1, Object p2) {
-                        a((J_2) $this$Button, (m_2) p1, ((Number) p2).intValue());
+                        content((J_2) $this$Button, (m_2) p1, ((Number) p2).intValue());
                         return N_2.a;
                     }
                 }, $composer2, 54), $composer2, 805306368, 420);
