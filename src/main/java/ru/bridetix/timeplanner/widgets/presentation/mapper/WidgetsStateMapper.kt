@@ -23,7 +23,7 @@ import schedule.timeRange
 /** Maps the widgets' state to what each widget shows, with the app's strings of [context]. */
 class WidgetsStateMapper(private val context: Context) {
 
-    private val day get() = SimpleDateFormat("EEE, d MMM", Locale.getDefault())
+    private val dayFormat get() = SimpleDateFormat("EEE, d MMM", Locale.getDefault())
 
     private fun ItemEntity.toWidgetTask() = WidgetTask(
         time = timeRange(dateRange),
@@ -31,9 +31,9 @@ class WidgetsStateMapper(private val context: Context) {
         done = isCompleted,
     )
 
-    fun mapToCurrentDayState(state: WidgetsState) = CurrentDayState(day.format(state.now))
+    fun mapToCurrentDayState(state: WidgetsState) = CurrentDayState(dayFormat.format(state.now))
 
-    fun mapToCurrentTaskState(state: WidgetsState) = TodayState(
+    fun mapToTodayState(state: WidgetsState) = TodayState(
         current = state.todayTasks.firstOrNull { !it.dateRange.start.after(state.now) && it.dateRange.end.after(state.now) }?.toWidgetTask(),
         tasks = state.todayTasks.map { it.toWidgetTask() },
     )
@@ -42,20 +42,20 @@ class WidgetsStateMapper(private val context: Context) {
         (0..6).map { offset ->
             val date = DateUtils.addDays(state.today, offset)
             val tasks = state.week.firstOrNull { it.id == date.time }?.items.orEmpty()
-            WidgetDay(day.format(date), tasks.size, tasks.count { it.isCompleted })
+            WidgetDay(dayFormat.format(date), tasks.size, tasks.count { it.isCompleted })
         }
     )
 
-    fun mapToDaysState(state: WidgetsState) = with(state.todayTasks) {
+    fun mapToDailySummaryState(state: WidgetsState) = with(state.todayTasks) {
         DailySummaryState(size, count { it.isCompleted }, sumOf { it.dateRange.toDuration() / 60_000 })
     }
 
-    fun mapToMondayNoteState(state: WidgetsState) = GoalsState(
+    fun mapToGoalsState(state: WidgetsState) = GoalsState(
         state.undefinedTasks.filter { it.deadline == null }.map { it.note.orEmpty() }
     )
 
-    fun mapToSaturdayNoteState(state: WidgetsState) = DeadlinesState(
+    fun mapToDeadlinesState(state: WidgetsState) = DeadlinesState(
         state.undefinedTasks.filter { it.deadline != null }.sortedBy { it.deadline }
-            .map { WidgetDeadline(it.note.orEmpty(), day.format(Date(it.deadline!!))) }
+            .map { WidgetDeadline(it.note.orEmpty(), dayFormat.format(Date(it.deadline!!))) }
     )
 }

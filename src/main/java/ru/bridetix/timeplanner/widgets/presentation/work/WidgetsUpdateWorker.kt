@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ru.bridetix.timeplanner.widgets.presentation.model.CurrentDayState
-import ru.bridetix.timeplanner.widgets.presentation.ui.CurrentTaskWidget
-import ru.bridetix.timeplanner.widgets.presentation.ui.DaysWidget
-import ru.bridetix.timeplanner.widgets.presentation.ui.MondayNoteWidget
-import ru.bridetix.timeplanner.widgets.presentation.ui.SaturdayNoteWidget
-import ru.bridetix.timeplanner.widgets.presentation.ui.WeekWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.today.TodayWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.summary.DailySummaryWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.goals.GoalsWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.deadlines.DeadlinesWidget
+import ru.bridetix.timeplanner.widgets.presentation.ui.week.WeekOverviewWidget
 import ru.bridetix.timeplanner.widgets.presentation.model.WidgetItem
 import ru.bridetix.timeplanner.widgets.domain.WidgetsInteractor
 import ru.bridetix.timeplanner.widgets.presentation.mapper.WidgetsStateMapper
@@ -35,7 +35,7 @@ class WidgetsUpdateWorker(
 ) : CoroutineWorker(context, workerParameters) {
 
     override suspend fun doWork(): Result = try {
-        val widgetItemsList = encodeWidgetsState()
+        val widgetItemsList = placedWidgetItems()
         if (widgetItemsList.isEmpty()) {
             // No widgets are placed, so the scheduled boundary update is no longer needed
             WorkManager.getInstance(applicationContext).cancelUniqueWork("WIDGETS_BOUNDARY_UPDATE")
@@ -48,38 +48,38 @@ class WidgetsUpdateWorker(
                 val currentDayState = stateMapper.mapToCurrentDayState(widgetsState)
                 widgetItemsList.forEach { item ->
                     val widgetState = when (item.widget) {
-                        is WeekWidget -> {
-                            // Map the state to WeekWidgetState
+                        is WeekOverviewWidget -> {
+                            // Map the state to WeekOverviewState
                             Json.encodeToString(
                                 stateMapper.mapToWeekState(widgetsState),
                             )
                         }
 
-                        is DaysWidget -> {
-                            // Map the state to DaysWidgetState
+                        is DailySummaryWidget -> {
+                            // Map the state to DailySummaryState
                             Json.encodeToString(
-                                stateMapper.mapToDaysState(widgetsState),
+                                stateMapper.mapToDailySummaryState(widgetsState),
                             )
                         }
 
-                        is MondayNoteWidget -> {
-                            // Map the state to MondayNoteWidgetState
+                        is GoalsWidget -> {
+                            // Map the state to GoalsState
                             Json.encodeToString(
-                                stateMapper.mapToMondayNoteState(widgetsState),
+                                stateMapper.mapToGoalsState(widgetsState),
                             )
                         }
 
-                        is SaturdayNoteWidget -> {
-                            // Map the state to SaturdayNoteWidgetState
+                        is DeadlinesWidget -> {
+                            // Map the state to DeadlinesState
                             Json.encodeToString(
-                                stateMapper.mapToSaturdayNoteState(widgetsState),
+                                stateMapper.mapToDeadlinesState(widgetsState),
                             )
                         }
 
-                        is CurrentTaskWidget -> {
-                            // Map the state to CurrentTaskWidgetState
+                        is TodayWidget -> {
+                            // Map the state to TodayState
                             Json.encodeToString(
-                                stateMapper.mapToCurrentTaskState(widgetsState),
+                                stateMapper.mapToTodayState(widgetsState),
                             )
                         }
 
@@ -137,14 +137,14 @@ class WidgetsUpdateWorker(
     /**
      * Returns every placed instance of the five widget types; empty when none is placed.
      */
-    private suspend fun encodeWidgetsState(): List<WidgetItem> {
+    private suspend fun placedWidgetItems(): List<WidgetItem> {
         val glanceIdHelper = GlanceAppWidgetManager(applicationContext)
         return buildList {
-            collectWidgetItems(glanceIdHelper, WeekWidget())
-            collectWidgetItems(glanceIdHelper, DaysWidget())
-            collectWidgetItems(glanceIdHelper, MondayNoteWidget())
-            collectWidgetItems(glanceIdHelper, SaturdayNoteWidget())
-            collectWidgetItems(glanceIdHelper, CurrentTaskWidget())
+            collectWidgetItems(glanceIdHelper, WeekOverviewWidget())
+            collectWidgetItems(glanceIdHelper, DailySummaryWidget())
+            collectWidgetItems(glanceIdHelper, GoalsWidget())
+            collectWidgetItems(glanceIdHelper, DeadlinesWidget())
+            collectWidgetItems(glanceIdHelper, TodayWidget())
         }
     }
 
