@@ -1,5 +1,6 @@
 package ru.bridetix.timeplanner.presentation.receiver;
 
+import android.app.AlarmManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -22,13 +22,13 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class NotificationRescheduleReceiver extends BroadcastReceiver {
 
-    public static final Set rescheduleActions = SetsKt.setOf(new String[]{
-            "android.intent.action.BOOT_COMPLETED",
-            "android.intent.action.MY_PACKAGE_REPLACED",
-            "android.intent.action.TIME_SET",
-            "android.intent.action.DATE_CHANGED",
-            "android.intent.action.TIMEZONE_CHANGED",
-            "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"
+    public static final Set<String> rescheduleActions = SetsKt.setOf(new String[]{
+            Intent.ACTION_BOOT_COMPLETED,
+            Intent.ACTION_MY_PACKAGE_REPLACED,
+            Intent.ACTION_TIME_CHANGED,
+            Intent.ACTION_DATE_CHANGED,
+            Intent.ACTION_TIMEZONE_CHANGED,
+            AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED
     });
 
     @Override
@@ -41,9 +41,7 @@ public final class NotificationRescheduleReceiver extends BroadcastReceiver {
             PendingResult result = goAsync();
             // A fresh job per broadcast, so each reschedule runs in its own scope.
             CompletableJob job = SupervisorKt.SupervisorJob(null);
-            // Reading the field makes sure the dispatcher holder is initialized
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            // Mask 3: the context and start parameters take their defaults
+            // The context and start arguments are launch's defaults
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleAction(context, result));
         }
     }

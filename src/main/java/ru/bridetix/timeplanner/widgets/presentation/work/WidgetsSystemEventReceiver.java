@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 public final class WidgetsSystemEventReceiver extends BroadcastReceiver {
@@ -14,7 +13,7 @@ public final class WidgetsSystemEventReceiver extends BroadcastReceiver {
     /**
      * Broadcast actions that refresh every widget, including locale changes.
      */
-    public static final Set systemEventActions = SetsKt.setOf(new String[]{
+    public static final Set<String> systemEventActions = SetsKt.setOf(new String[]{
             Intent.ACTION_DATE_CHANGED,
             Intent.ACTION_TIME_CHANGED,
             Intent.ACTION_TIMEZONE_CHANGED,
@@ -26,7 +25,7 @@ public final class WidgetsSystemEventReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Any action outside the set is ignored; a matching one refreshes all widgets at once.
-        if (CollectionsKt.contains(systemEventActions, intent.getAction())) {
+        if (systemEventActions.contains(intent.getAction())) {
             WidgetUpdater.updateAll(context);
         }
     }
