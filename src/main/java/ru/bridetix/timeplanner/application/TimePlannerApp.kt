@@ -38,7 +38,7 @@ class TimePlannerApp : Application(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(WidgetsWorkerFactory(component)).build()
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     private fun createAlarmChannel() {
         notificationCreator.createChannel(
             channelId = "timeTaskNewAlarmChannel",
@@ -48,7 +48,7 @@ class TimePlannerApp : Application(), Configuration.Provider {
         )
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     private fun deleteAlarmChannel() {
         notificationCreator.deleteChannel("timeTaskAlarmChannel")
     }
