@@ -125,7 +125,7 @@ public final class SchedulesDataBase_Impl extends SchedulesDataBase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // mDatabase is assigned before internalInitialize and the listeners run, because both may
+        // mDatabase is assigned before internalInitInvalidationTracker and the listeners run, because both may
         // use this database.
         mDatabase = _db;
         _db.execSQL("PRAGMA foreign_keys = ON");

@@ -8,6 +8,8 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -97,7 +99,7 @@ public final class SettingsDataBase_Impl extends SettingsDataBase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        // These layouts must stay in step with the ones checked in g(). Any difference makes that
+        // These layouts must stay in step with the ones checked in onValidateSchema. Any difference makes that
         // check fail.
         db.execSQL("CREATE TABLE IF NOT EXISTS `ThemeSettings` (`id` INTEGER NOT NULL, `language` TEXT NOT NULL, `theme_colors` TEXT NOT NULL, `colors_type` TEXT NOT NULL, `dynamic_color` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TasksSettings` (`id` INTEGER NOT NULL, `task_view_status` TEXT NOT NULL, `task_analytics_range` TEXT NOT NULL, `calendar_button_behavior` TEXT NOT NULL, `secure_mode` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -133,7 +135,7 @@ public final class SettingsDataBase_Impl extends SettingsDataBase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase db) {
-        // db is stored before x(db) runs and before any callback sees it, so both already find it
+        // db is stored before internalInitInvalidationTracker runs and before any callback sees it, so both already find it
         // set.
         SettingsDataBase_Impl.this.mDatabase = db;
         SettingsDataBase_Impl.this.internalInitInvalidationTracker(db);
@@ -165,8 +167,8 @@ public final class SettingsDataBase_Impl extends SettingsDataBase {
         _columnsThemeSettings.put("theme_colors", new TableInfo.Column("theme_colors", "TEXT", true, 0, null, 1));
         _columnsThemeSettings.put("colors_type", new TableInfo.Column("colors_type", "TEXT", true, 0, null, 1));
         _columnsThemeSettings.put("dynamic_color", new TableInfo.Column("dynamic_color", "INTEGER", true, 0, null, 1));
-        final HashSet _foreignKeysThemeSettings = new HashSet<>(0);
-        final HashSet _indicesThemeSettings = new HashSet<>(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysThemeSettings = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesThemeSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoThemeSettings = new TableInfo("ThemeSettings", _columnsThemeSettings, _foreignKeysThemeSettings, _indicesThemeSettings);
         // A mismatch returns at once with both layouts in the message, so TasksSettings is then
         // not checked.
@@ -182,8 +184,8 @@ public final class SettingsDataBase_Impl extends SettingsDataBase {
         _columnsTasksSettings.put("task_analytics_range", new TableInfo.Column("task_analytics_range", "TEXT", true, 0, null, 1));
         _columnsTasksSettings.put("calendar_button_behavior", new TableInfo.Column("calendar_button_behavior", "TEXT", true, 0, null, 1));
         _columnsTasksSettings.put("secure_mode", new TableInfo.Column("secure_mode", "INTEGER", true, 0, null, 1));
-        final HashSet _foreignKeysTasksSettings = new HashSet<>(0);
-        final HashSet _indicesTasksSettings = new HashSet<>(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTasksSettings = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTasksSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTasksSettings = new TableInfo("TasksSettings", _columnsTasksSettings, _foreignKeysTasksSettings, _indicesTasksSettings);
         final TableInfo _existingTasksSettings = TableInfo.read(db, "TasksSettings");
         if (! _infoTasksSettings.equals(_existingTasksSettings)) {
@@ -202,20 +204,20 @@ public final class SettingsDataBase_Impl extends SettingsDataBase {
   }
 
   @Override
-  public List getAutoMigrations(
-      Map autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Always returns a new empty list, whatever map is passed.
-    return new ArrayList();
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set getRequiredAutoMigrationSpecs() {
-    final Set<Class<?>> _specsSet = new HashSet<Class<?>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _specsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _specsSet;
   }
 
   @Override
-  protected Map getRequiredTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ThemeSettingsDao.class, ThemeSettingsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TasksSettingsDao.class, TasksSettingsDao_Impl.getRequiredConverters());
