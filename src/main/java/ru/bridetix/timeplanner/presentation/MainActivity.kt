@@ -83,8 +83,8 @@ class MainActivity : BaseActivity() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer, i: Int) {
-        (content as (Composer, Int) -> Unit)(composer, i)
+    override fun Content(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     /** Shown while the settings load, until the start delay has passed. */
