@@ -4,5 +4,5 @@ import editor.EditorFeature
 
 /** What a feature's graph gives the app: the feature's starter. */
 interface FeatureApi {
-    fun getStateHolder(): EditorFeature
+    fun getEditorFeature(): EditorFeature
 }

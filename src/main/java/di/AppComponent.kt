@@ -167,7 +167,7 @@ class AppComponent private constructor(private val context: Context) {
 
     /** Each start of the editor builds its graph, which the editor keeps until it closes. */
     private val editorFeatureProvider = Provider<EditorFeature> {
-        CacheCleaner.keep(Component.FACTORY.create(editorDependencies)).getStateHolder()
+        CacheCleaner.keep(Component.FACTORY.create(editorDependencies)).getEditorFeature()
     }
 
     val navigator: Navigator by lazy {

@@ -14,7 +14,7 @@ public interface Component extends FeatureApi {
     */
    Factory FACTORY = Factory.INSTANCE;
 
-   TimeEditViewModel createScreen();
+   TimeEditViewModel createViewModel();
 
    public interface Builder {
       Builder deps(EditorFeatureDependencies deps);

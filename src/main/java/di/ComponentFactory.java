@@ -87,20 +87,20 @@ public abstract class ComponentFactory {
 
    private static final class ComponentImpl implements Component {
       private final EditorFeatureDependencies deps;
-      private Provider storeProvider;
-      private Provider dispatcherProvider;
-      private Provider repositoryProvider;
-      private Provider localSourceProvider;
-      private Provider remoteSourceProvider;
-      private Provider mapperProvider;
-      private Provider stateHolderProvider;
-      private Provider depsProvider;
-      private Provider navigatorProvider;
-      private Provider eventBusProvider;
-      private Provider presenterProvider;
-      private Provider viewModelProvider;
-      private Provider screenProvider;
-      private Provider routerProvider;
+      private Provider editorScreenProvider;
+      private Provider editorSourceProvider;
+      private Provider editorStoreFactory;
+      private Provider editorStoreProvider;
+      private Provider editorStoreProviderFactory;
+      private Provider editorFeatureFactory;
+      private Provider editorFeatureProvider;
+      private Provider mainRouterProvider;
+      private Provider tabRouterProvider;
+      private Provider screenRouterProvider;
+      private Provider navigationManagerFactory;
+      private Provider navigationManagerProvider;
+      private Provider editStateCommunicatorProvider;
+      private Provider editEffectCommunicatorProvider;
       private final ComponentImpl self;
 
       private ComponentImpl(EditorFeatureDependencies deps) {
@@ -109,55 +109,55 @@ public abstract class ComponentFactory {
          this.initialize(deps);
       }
 
-      private TimeTaskEffectHandler.TimeTaskEffectHandlerImpl newPresenterBuilder() {
-         // The NavigationManager comes from viewModelProvider, the same provider createScreen()
+      private TimeTaskEffectHandler.TimeTaskEffectHandlerImpl newTimeTaskEffectHandler() {
+         // The NavigationManager comes from navigationManagerProvider, the same provider createViewModel()
          // reads.
          return new TimeTaskEffectHandler.TimeTaskEffectHandlerImpl(
-            this.newStoreBuilder(), this.newRepoBuilder(), (TimeTaskAlarmManager)Preconditions.checkNotNullFromComponent(this.deps.getTimeTaskAlarmManager()), (NavigationManager)this.viewModelProvider.get()
+            this.newScheduleProvider(), this.newUndefinedTasksUseCase(), (TimeTaskAlarmManager)Preconditions.checkNotNullFromComponent(this.deps.getTimeTaskAlarmManager()), (NavigationManager)this.navigationManagerProvider.get()
          );
       }
 
-      private ScheduleProvider.ScheduleProviderImpl newStoreBuilder() {
+      private ScheduleProvider.ScheduleProviderImpl newScheduleProvider() {
          return new ScheduleProvider.ScheduleProviderImpl(
             (ScheduleRepository)Preconditions.checkNotNullFromComponent(this.deps.getScheduleRepository()),
             (TimeTaskRepository)Preconditions.checkNotNullFromComponent(this.deps.getTimeTaskRepository()),
             (StatusChecker)Preconditions.checkNotNullFromComponent(this.deps.getStatusChecker()),
             (OverlayManager)Preconditions.checkNotNullFromComponent(this.deps.getOverlayManager()),
             (DateManager)Preconditions.checkNotNullFromComponent(this.deps.getDateManager()),
-            this.newNavigatorModule()
+            this.newErrorHandler()
          );
       }
 
       /**
-       * Builds a new error handler with its own throwable mapper on every call. One createScreen()
+       * Builds a new error handler with its own throwable mapper on every call. One createViewModel()
        * makes four of them: for the schedule, task, categories and template providers.
        */
-      private ErrorHandlerModule newNavigatorModule() {
+      private ErrorHandlerModule newErrorHandler() {
          return ErrorHandlerFactory.createHandler(MapperFactory.createMapper());
       }
 
-      private UndefinedTasksUseCase.UndefinedTasksUseCaseImpl newRepoBuilder() {
-         return new UndefinedTasksUseCase.UndefinedTasksUseCaseImpl((UndefinedTaskRepository)Preconditions.checkNotNullFromComponent(this.deps.getTaskRepository()), this.newNavigatorModule());
+      private UndefinedTasksUseCase.UndefinedTasksUseCaseImpl newUndefinedTasksUseCase() {
+         return new UndefinedTasksUseCase.UndefinedTasksUseCaseImpl((UndefinedTaskRepository)Preconditions.checkNotNullFromComponent(this.deps.getTaskRepository()), this.newErrorHandler());
       }
 
-      private EditorEffectHandler.EditorEffectHandlerImpl newFeatureBuilder() {
-         return new EditorEffectHandler.EditorEffectHandlerImpl(this.newLocalSourceBuilder(), this.newRemoteBuilder(), this.newMapperBuilder());
+      private EditorEffectHandler.EditorEffectHandlerImpl newEditorEffectHandler() {
+         return new EditorEffectHandler.EditorEffectHandlerImpl(this.newEditorStoreProvider(), this.newCategoryProvider(), this.newTemplateProvider());
       }
 
-      private EditorStoreProvider.Impl newLocalSourceBuilder() {
-         // Casts whatever localSourceProvider yields to EditorStore. That provider wraps the one
+      private EditorStoreProvider.Impl newEditorStoreProvider() {
+         // Casts whatever editorStoreProvider yields to EditorStore. That provider wraps the one
          // from EditorStoreFactory.
-         return new EditorStoreProvider.Impl((EditorStore)this.localSourceProvider.get());
+         return new EditorStoreProvider.Impl((EditorStore)this.editorStoreProvider.get());
       }
 
-      private CategoryProvider.CategoryProviderImpl newRemoteBuilder() {
+      private CategoryProvider.CategoryProviderImpl newCategoryProvider() {
          return new CategoryProvider.CategoryProviderImpl(
-            (MainCategoryRepository)Preconditions.checkNotNullFromComponent(this.deps.getCategoriesRepository()), (SubCategoriesRepository)Preconditions.checkNotNullFromComponent(this.deps.getSubCategoriesRepository()), this.newNavigatorModule()
+            (MainCategoryRepository)Preconditions.checkNotNullFromComponent(this.deps.getCategoriesRepository()), (SubCategoriesRepository)Preconditions.checkNotNullFromComponent(this.deps.getSubCategoriesRepository()), this.newErrorHandler()
          );
       }
 
-      private TemplateProvider.TemplateProviderImpl newMapperBuilder() {
-         return new TemplateProvider.TemplateProviderImpl(this.newNavigatorModule(), (ProgressRepositoryContract)Preconditions.checkNotNullFromComponent(this.deps.getProgressRepository()));
+      private TemplateProvider.TemplateProviderImpl newTemplateProvider() {
+         return new TemplateProvider.TemplateProviderImpl(this.newErrorHandler(), (ProgressRepositoryContract)Preconditions.checkNotNullFromComponent(this.deps.getProgressRepository()));
       }
 
       /**
@@ -165,46 +165,44 @@ public abstract class ComponentFactory {
        * line above its inputs would hand null to the factory that needs them.
        */
       private void initialize(final EditorFeatureDependencies deps) {
-         this.storeProvider = DoubleCheck.provider(EditorScreenProvider.getInstance());
-         this.dispatcherProvider = DoubleCheck.provider(SourceFactory.create());
-         this.repositoryProvider = EditorStoreFactory.create(this.dispatcherProvider);
-         this.localSourceProvider = DoubleCheck.provider(this.repositoryProvider);
-         this.remoteSourceProvider = EditorStoreProviderFactory.create(this.localSourceProvider);
-         // remoteSourceProvider is cast back to EditorStoreProviderFactory, so it must stay the
+         this.editorScreenProvider = DoubleCheck.provider(EditorScreenProvider.getInstance());
+         this.editorSourceProvider = DoubleCheck.provider(SourceFactory.create());
+         this.editorStoreFactory = EditorStoreFactory.create(this.editorSourceProvider);
+         this.editorStoreProvider = DoubleCheck.provider(this.editorStoreFactory);
+         this.editorStoreProviderFactory = EditorStoreProviderFactory.create(this.editorStoreProvider);
+         // editorStoreProviderFactory is cast back to EditorStoreProviderFactory, so it must stay the
          // object EditorStoreProviderFactory.create returned.
-         this.mapperProvider = StateHolderFactory.create(this.storeProvider, (EditorStoreProviderFactory)this.remoteSourceProvider);
-         this.stateHolderProvider = DoubleCheck.provider(this.mapperProvider);
-         this.depsProvider = new DepsProvider(deps);
-         // Field names do not match contents: navigatorProvider supplies the TabRouter and
-         // eventBusProvider the ScreenRouter.
-         this.navigatorProvider = new EventBusProvider(deps);
-         this.eventBusProvider = new RouterProvider(deps);
+         this.editorFeatureFactory = StateHolderFactory.create(this.editorScreenProvider, (EditorStoreProviderFactory)this.editorStoreProviderFactory);
+         this.editorFeatureProvider = DoubleCheck.provider(this.editorFeatureFactory);
+         this.mainRouterProvider = new MainRouterProvider(deps);
+         this.tabRouterProvider = new TabRouterProvider(deps);
+         this.screenRouterProvider = new ScreenRouterProvider(deps);
          // NavigationManagerFactory receives the MainRouter, TabRouter and ScreenRouter providers,
          // in that order.
-         this.presenterProvider = NavigationManagerFactory.create(this.depsProvider, this.navigatorProvider, this.eventBusProvider);
-         this.viewModelProvider = DoubleCheck.provider(this.presenterProvider);
-         this.screenProvider = DoubleCheck.provider(EditStateCommunicatorFactory.create());
-         this.routerProvider = DoubleCheck.provider(EditEffectCommunicatorFactory.create());
+         this.navigationManagerFactory = NavigationManagerFactory.create(this.mainRouterProvider, this.tabRouterProvider, this.screenRouterProvider);
+         this.navigationManagerProvider = DoubleCheck.provider(this.navigationManagerFactory);
+         this.editStateCommunicatorProvider = DoubleCheck.provider(EditStateCommunicatorFactory.create());
+         this.editEffectCommunicatorProvider = DoubleCheck.provider(EditEffectCommunicatorFactory.create());
       }
 
       @Override
-      public EditorFeature getStateHolder() {
-         return (EditorFeature)this.stateHolderProvider.get();
+      public EditorFeature getEditorFeature() {
+         return (EditorFeature)this.editorFeatureProvider.get();
       }
 
       @Override
-      public TimeEditViewModel createScreen() {
+      public TimeEditViewModel createViewModel() {
          // Each call builds a new view model with new effect handlers, mappers and validators.
          // Only the NavigationManager and the two communicators come from providers set up in
          // initialize().
          return new TimeEditViewModel(
-            this.newPresenterBuilder(),
-            this.newFeatureBuilder(),
+            this.newTimeTaskEffectHandler(),
+            this.newEditorEffectHandler(),
             new TimeRangeValidator.Impl(),
             new CategoryValidator.Impl(),
-            (NavigationManager)this.viewModelProvider.get(),
-            (EditStateCommunicator)this.screenProvider.get(),
-            (EditEffectCommunicator)this.routerProvider.get(),
+            (NavigationManager)this.navigationManagerProvider.get(),
+            (EditStateCommunicator)this.editStateCommunicatorProvider.get(),
+            (EditEffectCommunicator)this.editEffectCommunicatorProvider.get(),
             (CoroutineManager)Preconditions.checkNotNullFromComponent(this.deps.getCoroutineManager())
          );
       }
@@ -213,10 +211,10 @@ public abstract class ComponentFactory {
        * These three providers read from deps on every get() call rather than holding a value of
        * their own.
        */
-      private static final class DepsProvider implements Provider {
+      private static final class MainRouterProvider implements Provider {
          private final EditorFeatureDependencies deps;
 
-         DepsProvider(EditorFeatureDependencies deps) {
+         MainRouterProvider(EditorFeatureDependencies deps) {
             this.deps = deps;
          }
 
@@ -226,10 +224,10 @@ public abstract class ComponentFactory {
          }
       }
 
-      private static final class EventBusProvider implements Provider {
+      private static final class TabRouterProvider implements Provider {
          private final EditorFeatureDependencies deps;
 
-         EventBusProvider(EditorFeatureDependencies deps) {
+         TabRouterProvider(EditorFeatureDependencies deps) {
             this.deps = deps;
          }
 
@@ -239,10 +237,10 @@ public abstract class ComponentFactory {
          }
       }
 
-      private static final class RouterProvider implements Provider {
+      private static final class ScreenRouterProvider implements Provider {
          private final EditorFeatureDependencies deps;
 
-         RouterProvider(EditorFeatureDependencies deps) {
+         ScreenRouterProvider(EditorFeatureDependencies deps) {
             this.deps = deps;
          }
 

@@ -10,5 +10,5 @@ object ContentStateHolder {
     /** The view model of the open editor's graph, kept while [screen] shows and closed when it leaves. */
     @JvmStatic
     @Composable
-    fun remember(screen: Screen): TimeEditViewModel = screen.rememberScreenModel { CacheCleaner.component().createScreen() }
+    fun remember(screen: Screen): TimeEditViewModel = screen.rememberScreenModel { CacheCleaner.component().createViewModel() }
 }
