@@ -61,14 +61,14 @@ class ScheduleRepositoryImpl(
 
     override suspend fun save(schedule: ListEntity) = saveAll(listOf(schedule))
 
-    override suspend fun fetchSchedule(): List<ListEntity> = getAll().first().also { listStore.fetch() }
+    override suspend fun fetchSchedule(): List<ListEntity> = getAll().first().also { listStore.deleteAllSchedules() }
 
     /** Adds the days not stored yet; tasks already stored are updated, the others inserted. */
     override suspend fun saveAll(schedules: List<ListEntity>) {
         for (schedule in schedules) {
             val stored: ListDto? = listStore.observe(schedule.id).first()
             if (stored == null) {
-                listStore.replaceAll(listOf(DailySchedule(schedule.id)))
+                listStore.insertSchedules(listOf(DailySchedule(schedule.id)))
             }
             val storedKeys = stored?.let { it.timeTasks + it.nextTimeTasks }.orEmpty().map { it.timeTask.key }.toSet()
             val (known, added) = schedule.items.partition { it.id in storedKeys }

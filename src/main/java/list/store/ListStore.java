@@ -20,17 +20,17 @@ public interface ListStore {
      * Operations that take a Continuation as last argument return Object; observing methods return
      * a Flow instead.
      */
-    Object fetch(Continuation<? super Unit> completion);
+    Object deleteAllSchedules(Continuation<? super Unit> completion);
 
-    Object insertAll(List<? extends TimeTask> data, Continuation<? super List<Long>> completion);
+    Object insertAll(List<? extends TimeTask> timeTasks, Continuation<? super List<Long>> completion);
 
-    Object updateAll(List<? extends TimeTask> data, Continuation<? super Unit> completion);
+    Object updateAll(List<? extends TimeTask> timeTasks, Continuation<? super Unit> completion);
 
-    Object deleteAll(List<Long> data, Continuation<? super Unit> completion);
+    Object deleteAll(List<Long> keys, Continuation<? super Unit> completion);
 
     Flow<List<ListDto>> observeBetween(long start, long end);
 
-    Object replaceAll(List<? extends DailySchedule> data, Continuation<? super Unit> completion);
+    Object insertSchedules(List<? extends DailySchedule> schedules, Continuation<? super Unit> completion);
 
     Flow<List<ListDto>> observeAll();
 

@@ -908,7 +908,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Deletes every row of dailySchedules and returns nothing. The shared statement is released in
   // the outer finally, even if the transaction fails.
   @Override
-  public Object fetch(final Continuation<? super Unit> continuation) {
+  public Object deleteAllSchedules(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -952,14 +952,14 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Runs the timeTasks UPDATE for each task in the list, matching rows by key. Tasks whose key has
   // no row change nothing. All updates commit together or not at all.
   @Override
-  public Object updateAll(final List<? extends TimeTask> listWrappers,
+  public Object updateAll(final List<? extends TimeTask> timeTasks,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          timeTaskUpdateAdapter.handleMultiple(listWrappers);
+          timeTaskUpdateAdapter.handleMultiple(timeTasks);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -1100,14 +1100,14 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
   // Inserts the schedules in one transaction. Because of INSERT OR ABORT, a date that already
   // exists throws and rolls back the whole list.
   @Override
-  public Object replaceAll(final List<? extends DailySchedule> listWrappers,
+  public Object insertSchedules(final List<? extends DailySchedule> schedules,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          dailyScheduleInsertAdapter.insert(listWrappers);
+          dailyScheduleInsertAdapter.insert(schedules);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

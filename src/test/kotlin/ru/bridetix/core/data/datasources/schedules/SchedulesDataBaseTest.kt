@@ -59,7 +59,7 @@ class SchedulesDataBaseTest {
         val main = category("Work")
         val sub = subCategory(main)
         val store = db.listStore()
-        store.replaceAll(listOf(DailySchedule(day)))
+        store.insertSchedules(listOf(DailySchedule(day)))
         store.insertAll(listOf(timeTask(1, day, main, sub), timeTask(2, day, main, null)))
 
         val stored = store.observe(day).first()
@@ -73,7 +73,7 @@ class SchedulesDataBaseTest {
         assertEquals("changed", store.observeBetween(day, day).first().single().timeTasks[0].timeTask.note)
         store.deleteAll(listOf(1L))
         assertEquals(listOf(2L), store.observeAll().first().single().timeTasks.map { it.timeTask.key })
-        store.fetch()
+        store.deleteAllSchedules()
         assertTrue(store.observeAll().first().isEmpty())
     }
 
@@ -82,7 +82,7 @@ class SchedulesDataBaseTest {
         val main = category("Sport")
         val sub = subCategory(main)
         val other = category("Home")
-        db.listStore().replaceAll(listOf(DailySchedule(day)))
+        db.listStore().insertSchedules(listOf(DailySchedule(day)))
         db.listStore().insertAll(listOf(timeTask(1, day, main, sub), timeTask(2, day, other, sub)))
         db.undefinedTaskDao().insertAllUndefinedTasks(listOf(UndefinedTaskEntity(3, null, null, main, null, false, false, null)))
         db.mainCategoryDao().updateCategory(MainCategory(main, "Gym", ActivityType.SPORT))
