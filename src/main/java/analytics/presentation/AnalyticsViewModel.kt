@@ -54,23 +54,23 @@ internal class AnalyticsViewModel(
         when (intent) {
             is AnalyticsIntent.LoadAnalytics -> {
                 collector.launch(AnalyticsAction.LOAD_ANALYTICS) {
-                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.CategoryReorderEffect))
+                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.LoadPeriod))
                     // Reads period from state only after the reorder results are collected;
                     // checkNotNull throws IllegalStateException if state still has no period at
                     // that point.
                     val period = checkNotNull((collector.currentState() as TabsState).period)
-                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.CategoryIdEffect(period)))
+                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.LoadStats(period)))
                 }
             }
 
             is AnalyticsIntent.UpdateTimePeriod -> {
                 collector.launch(AnalyticsAction.UPDATE_TIME_PERIOD) {
-                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.CategoriesListEffect(intent.period)))
+                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.SavePeriod(intent.period)))
                 }
                 // Uses intent.period directly, so this load does not depend on the list load's
                 // result reaching state first.
                 collector.launch(AnalyticsAction.LOAD_ANALYTICS) {
-                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.CategoryIdEffect(intent.period)))
+                    collector.collect(analyticsWorkProcessor.load(AnalyticsWorkCommand.LoadStats(intent.period)))
                 }
             }
         }

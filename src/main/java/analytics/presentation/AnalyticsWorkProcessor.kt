@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.map
 /** The analytics view model's work requests. */
 sealed interface AnalyticsWorkCommand {
     /** Read the stored period once. */
-    data object CategoryReorderEffect : AnalyticsWorkCommand
+    data object LoadPeriod : AnalyticsWorkCommand
 
     /** Load the statistics of [period]. */
-    data class CategoryIdEffect(val period: Period) : AnalyticsWorkCommand
+    data class LoadStats(val period: Period) : AnalyticsWorkCommand
 
     /** Store [period] as the chosen one. */
-    data class CategoriesListEffect(val period: Period) : AnalyticsWorkCommand
+    data class SavePeriod(val period: Period) : AnalyticsWorkCommand
 }
 
 /** Runs the analytics work: results go Left to the reducer, failures Right as effects. */
@@ -29,16 +29,16 @@ internal class AnalyticsWorkProcessor(
     private val settingsUseCase: SettingsUseCase,
 ) {
     fun load(command: AnalyticsWorkCommand): Flow<Either<AnalyticsResult, Failure>> = when (command) {
-        AnalyticsWorkCommand.CategoryReorderEffect -> flow {
+        AnalyticsWorkCommand.LoadPeriod -> flow {
             emit(settingsUseCase.getSettings().fold({ Either.Right(it) }, { periodChanged(Period.valueOf(it.taskAnalyticsRange ?: "WEEK")) }))
         }
-        is AnalyticsWorkCommand.CategoryIdEffect -> flow {
+        is AnalyticsWorkCommand.LoadStats -> flow {
             emit(Either.Left(AnalyticsResult.Loading(true)))
             statsUseCase.loadStats(command.period).collect { stats ->
                 emit(stats.fold({ Either.Right(it) }, { Either.Left(AnalyticsResult.Analytics(it)) }))
             }
         }
-        is AnalyticsWorkCommand.CategoriesListEffect -> flow {
+        is AnalyticsWorkCommand.SavePeriod -> flow {
             emit(settingsUseCase.getSettings().fold({ Either.Right(it) }, {
                 settingsUseCase.saveSettings(it.copy(taskAnalyticsRange = command.period.name))
                 periodChanged(command.period)
