@@ -24,7 +24,7 @@ public final class EditorScreen implements Screen {
     public void Content(Composer composer, int i) {
         composer = composer.startRestartGroup(-2138756179);
         // Bits 1 and 2 of i being zero means the caller sent no flags for this receiver. They are
-        // then set here: 4 when composer.R(this) is true, otherwise 2.
+        // then set here: 4 when composer.changed(this) is true, otherwise 2.
         int changedMask = i & 6;
         int flags = i;
         if (changedMask == 0) {
@@ -46,14 +46,14 @@ public final class EditorScreen implements Screen {
             // The lambda keeps the original i, not the computed flags, so each rerun derives them
             // again.
             scope.updateScope((updatedComposer, changed) -> {
-                return recompose(EditorScreen.this, i, updatedComposer, (Integer) changed);
+                return recompose(EditorScreen.this, i, updatedComposer, changed);
             });
         }
     }
 
     // Re-runs the content when its restart scope is invalidated.
     private static final Unit recompose(EditorScreen editorScreen, int i, Composer composer, int scopeChanged) {
-        // Bit 0 of i is set before the flags go through M0_2.a.
+        // Bit 0 of i is set before the flags go through updateChangedFlags.
         editorScreen.Content(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

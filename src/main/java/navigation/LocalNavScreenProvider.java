@@ -3,8 +3,6 @@ package navigation;
 import nav.NavScreenProvider;
 import nav.NavTarget;
 
-import kotlin.Unit;
-
 import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +23,6 @@ public final class LocalNavScreenProvider implements NavScreenProvider {
         // Navigation is a side effect on the navigator. The returned screen is always the same
         // localNavScreen, whatever the target.
         this.navigationManager.navigateToLocal(navTarget, asRoot);
-        Unit unit = Unit.INSTANCE;
         return this.localNavScreen;
     }
 }
