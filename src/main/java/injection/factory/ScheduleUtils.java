@@ -20,13 +20,13 @@ import util.ListUtils;
  * Builds an ItemEntity for a given date from a ProgressEntity.
  */
 public abstract class ScheduleUtils {
-    public static final ItemEntity createSchedule(ProgressEntity progress, Date date, long completed, Date completionTime) {
+    public static final ItemEntity createSchedule(ProgressEntity progress, Date date, long id, Date createdAt) {
         // The progress is treated as the receiver; null progress or date is rejected.
         Intrinsics.checkNotNullParameter(progress, "<this>");
         Intrinsics.checkNotNullParameter(date, "date");
 
         Date scheduledDate = date;
-        Date startOfDay = DateUtils.withDate(progress.getStartTime(), scheduledDate);
+        Date startTime = DateUtils.withDate(progress.getStartTime(), scheduledDate);
 
         Date dueDate;
         // An end not after the start moves to the next day. Start 22:00 and end 06:00 on date D
@@ -37,42 +37,40 @@ public abstract class ScheduleUtils {
             dueDate = DateUtils.withDate(progress.getEndTime(), DateUtils.addDays(scheduledDate, 1));
         }
 
-        DateRange range = new DateRange(startOfDay, dueDate);
+        DateRange range = new DateRange(startTime, dueDate);
         MainCategory category = progress.getCategory();
         SubCategory subCategory = progress.getSubCategory();
         Priority priority = progress.getPriority();
-        boolean hasTime = progress.isEnableNotification();
-        boolean isHk = progress.isConsiderInStatistics();
+        boolean enableNotification = progress.isEnableNotification();
+        boolean considerInStatistics = progress.isConsiderInStatistics();
 
         return new ItemEntity(
-                completed,
+                id,
                 scheduledDate,
-                completionTime,
+                createdAt,
                 range,
                 category,
                 subCategory,
                 false,
                 priority,
-                hasTime,
+                enableNotification,
                 Collections.emptyList(),
-                isHk,
+                considerInStatistics,
                 null
         );
     }
 
     /**
-     * Bit 2 of mask replaces completed with ListUtils.nextId(), and bit 4 replaces completionTime
+     * Bit 2 of mask replaces id with ListUtils.nextId(), and bit 4 replaces createdAt
      * with the current time. Mask 6 replaces both, mask 0 neither; receiver is not used.
      */
-    public static ItemEntity createScheduleDefault(ProgressEntity progress, Date date, long completed, Date completionTime, int mask, Object receiver) {
-        long id = completed;
+    public static ItemEntity createScheduleDefault(ProgressEntity progress, Date date, long id, Date createdAt, int mask, Object receiver) {
         if ((mask & 2) != 0) {
             id = ListUtils.nextId();
         }
-        Date endTime = completionTime;
         if ((mask & 4) != 0) {
-            endTime = new Date();
+            createdAt = new Date();
         }
-        return createSchedule(progress, date, id, endTime);
+        return createSchedule(progress, date, id, createdAt);
     }
 }
