@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.category.db.MainCategoryDao;
 import app.category.db.MainCategoryDaoImpl;
 import list.store.ListStore;
-import list.store.TimeTaskTemplateDao_Impl;
+import list.store.ListStore_Impl;
 import subcategory.SubCategoryDao;
 import subcategory.SubCategoryDao_Impl;
 import timetask.TimeTaskTemplateDao;
@@ -383,7 +383,7 @@ public final class SchedulesDataBase_Impl extends SchedulesDataBase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO interface is mapped to the converters its implementation class reports as required.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ListStore.class, TimeTaskTemplateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ListStore.class, ListStore_Impl.getRequiredConverters());
     _typeConvertersMap.put(MainCategoryDao.class, MainCategoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UndefinedTaskDao.class, UndefinedTaskDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TimeTaskTemplateDao.class, TimeTaskTemplateDaoImpl.getRequiredConverters());
@@ -414,13 +414,13 @@ public final class SchedulesDataBase_Impl extends SchedulesDataBase {
   @Override
   public ListStore listStore() {
     // Same lazy, locked creation as mainCategoryDao. The field is typed ListStore and holds a
-    // TimeTaskTemplateDao_Impl.
+    // ListStore_Impl.
     if (_listStore != null) {
       return _listStore;
     } else {
       synchronized(this) {
         if(_listStore == null) {
-          _listStore = new TimeTaskTemplateDao_Impl(this);
+          _listStore = new ListStore_Impl(this);
         }
         return _listStore;
       }

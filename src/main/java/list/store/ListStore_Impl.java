@@ -48,7 +48,7 @@ import schedule.ListDto;
  * runs in its own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class TimeTaskTemplateDao_Impl implements ListStore {
+public final class ListStore_Impl implements ListStore {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter dailyScheduleInsertAdapter;
@@ -65,7 +65,7 @@ public final class TimeTaskTemplateDao_Impl implements ListStore {
 
   // Builds the insert, update and delete statements once. Each adapter binds its columns in the
   // order its SQL lists them.
-  public TimeTaskTemplateDao_Impl(final RoomDatabase __db) {
+  public ListStore_Impl(final RoomDatabase __db) {
     this.database = __db;
     this.dailyScheduleInsertAdapter = new EntityInsertionAdapter<DailySchedule>(__db) {
       @Override
