@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ErrorHandlerFactory implements Factory {
-    private final Provider factory;
+    private final Provider mapperProvider;
 
     public ErrorHandlerFactory(Provider provider) {
-        this.factory = provider;
+        this.mapperProvider = provider;
     }
 
     /**
@@ -26,6 +26,6 @@ public final class ErrorHandlerFactory implements Factory {
     public ErrorHandlerModule.ErrorHandlerImpl get() {
         // Each get() fetches the mapper from the provider again and builds a new handler; no
         // instance is cached.
-        return createHandler((ThrowableMapper) this.factory.get());
+        return createHandler((ThrowableMapper) this.mapperProvider.get());
     }
 }

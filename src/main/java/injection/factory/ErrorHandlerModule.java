@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface ErrorHandlerModule extends ErrorHandler {
     final class ErrorHandlerImpl extends ErrorHandler.Impl implements ErrorHandlerModule {
-        public ErrorHandlerImpl(ThrowableMapper errorHandler) {
-            super(errorHandler);
-            // super() must come first in Java, so the superclass receives errorHandler before this
+        public ErrorHandlerImpl(ThrowableMapper mapper) {
+            super(mapper);
+            // super() must come first in Java, so the superclass receives mapper before this
             // null check runs.
-            Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
         }
     }
 }

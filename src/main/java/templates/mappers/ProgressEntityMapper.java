@@ -20,7 +20,7 @@ public abstract class ProgressEntityMapper {
     public static final TemplateUi toModel(ProgressEntity progressEntity) {
         Intrinsics.checkNotNullParameter(progressEntity, "<this>");
         SubCategory subCategory;
-        // A missing sub category stays null and is not passed to CategoryMappers. The main
+        // A missing sub category stays null and is not passed to CategoryMapper. The main
         // category is always mapped.
         return new TemplateUi(progressEntity.getId(), progressEntity.getStartDate(), progressEntity.getEndDate(),
                 CategoryMapper.Companion.toMainCategoryUi(progressEntity.getMainCategory()),
