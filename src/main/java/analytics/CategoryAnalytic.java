@@ -91,10 +91,7 @@ public final class CategoryAnalytic {
 
     @Override
     public String toString() {
-        MainCategory category = this.mainCategory;
-        long duration = this.duration;
-        List list = this.subCategoriesInfo;
-        return "CategoryAnalytic(mainCategory=" + category + ", duration=" + duration + ", subCategoriesInfo=" + list + ")";
+        return "CategoryAnalytic(mainCategory=" + this.mainCategory + ", duration=" + this.duration + ", subCategoriesInfo=" + this.subCategoriesInfo + ")";
     }
 
     /**

@@ -76,9 +76,7 @@ public final class SubCategoryAnalytic {
 
     @Override
     public String toString() {
-        SubCategory subCategory = this.subCategory;
-        long duration = this.duration;
-        return "SubCategoryAnalytic(subCategory=" + subCategory + ", duration=" + duration + ")";
+        return "SubCategoryAnalytic(subCategory=" + this.subCategory + ", duration=" + this.duration + ")";
     }
 
     /**
