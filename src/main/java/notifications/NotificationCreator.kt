@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.RingtoneManager
+import android.os.Build
 import androidx.annotation.RequiresApi
 import channels.AlarmChannelOptions
 import channels.AlarmPriority
@@ -15,7 +16,7 @@ class NotificationCreator(private val context: Context) {
     private val manager: NotificationManager
         get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     fun createChannel(channelId: String, channelTitle: String, priority: AlarmPriority, channelOptions: AlarmChannelOptions) {
         val channel = NotificationChannel(channelId, channelTitle, priority.importance).apply {
             setShowBadge(channelOptions.showBadge)
@@ -32,6 +33,6 @@ class NotificationCreator(private val context: Context) {
         manager.createNotificationChannel(channel)
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     fun deleteChannel(channelId: String) = manager.deleteNotificationChannel(channelId)
 }

@@ -91,7 +91,7 @@ class DataModule {
 
     fun undefinedTaskRepository(dao: UndefinedTaskDao): UndefinedTaskRepository = UndefinedTaskRepository.Impl(dao)
 
-    fun timeTaskMainCategoryDao(schedulesDatabase: SchedulesDataBase): TimeTaskTemplateDao =
+    fun timeTaskTemplateDao(schedulesDatabase: SchedulesDataBase): TimeTaskTemplateDao =
         schedulesDatabase.timeTaskTemplateDao()
 
     companion object {

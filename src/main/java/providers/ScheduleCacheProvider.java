@@ -5,7 +5,7 @@ import timetask.TimeTaskTemplateDao;
 import ru.bridetix.core.data.datasources.schedules.SchedulesDataBase;
 
 /**
- * Supplies a TimeTaskTemplateDao through DataModule.timeTaskMainCategoryDao from a SchedulesDataBase.
+ * Supplies a TimeTaskTemplateDao through DataModule.timeTaskTemplateDao from a SchedulesDataBase.
  */
 public final class ScheduleCacheProvider implements dagger.internal.Factory {
 
@@ -27,7 +27,7 @@ public final class ScheduleCacheProvider implements dagger.internal.Factory {
     }
 
     public static TimeTaskTemplateDao provide(DataModule module, SchedulesDataBase schedulesDatabase) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.timeTaskMainCategoryDao(schedulesDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.timeTaskTemplateDao(schedulesDatabase));
     }
 
     /**

@@ -32,6 +32,7 @@ import ru.bridetix.timeplanner.R
 import schedule.categoryName
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 private val periodLabels = mapOf(
     Period.WEEK to R.string.period_week,
@@ -41,7 +42,7 @@ private val periodLabels = mapOf(
 )
 
 /** Hours and minutes of [millis], as 1:05. */
-private fun duration(millis: Long) = "%d:%02d".format(millis / 3_600_000, millis / 60_000 % 60)
+private fun duration(millis: Long) = "%d:%02d".format(TimeUnit.MILLISECONDS.toHours(millis), TimeUnit.MILLISECONDS.toMinutes(millis) % 60)
 
 /** Drawer "Statistics": the period choice and the figures of the chosen period. */
 class StatisticsScreen : Screen {
