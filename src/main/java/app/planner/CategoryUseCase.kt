@@ -5,7 +5,7 @@ import app.category.db.MainCategoryRepository as CategoriesRepository
 import app.model.types.Either
 import failures.Failure as AtomicException
 import repository.SubCategoriesRepository
-import kotlinx.coroutines.flow.first as n
+import kotlinx.coroutines.flow.first
 import util.unique
 import injection.factory.ErrorHandlerModule as EitherWrapper
 
@@ -22,7 +22,7 @@ interface CategoryUseCase {
     ) : CategoryUseCase {
         override suspend fun observeCategories(): Either<AtomicException, List<CategoryItem>> =
             eitherWrapper.wrap {
-                categoriesRepository.observeCategories().n()
+                categoriesRepository.observeCategories().first()
             }
 
         override suspend fun fetchCategories(): Either<AtomicException, Unit> =

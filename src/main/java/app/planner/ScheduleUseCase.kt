@@ -4,7 +4,7 @@ import app.analytics.model.ListEntity as ScheduleItem
 import app.model.types.Either
 import failures.Failure as AtomicException
 import repository.ScheduleRepository
-import kotlinx.coroutines.flow.first as n
+import kotlinx.coroutines.flow.first
 import injection.factory.ErrorHandlerModule as EitherWrapper
 
 interface ScheduleUseCase {
@@ -21,7 +21,7 @@ interface ScheduleUseCase {
             eitherWrapper.wrap {
                 // This always passes null to observeSchedule, and callers cannot supply any other
                 // value through this method.
-                scheduleRepository.observeSchedule(null).n()
+                scheduleRepository.observeSchedule(null).first()
             }
 
         // A successful result can still hold a null ScheduleResponse, so callers need to check

@@ -6,8 +6,8 @@ import failures.Failure
 import injection.factory.ErrorHandlerModule as EitherWrapper
 import entity.TasksSettings
 import entity.SettingsDto as ThemeSettings
-import app.settings.TasksSettingsRepository as ChapterRepositoryContract
-import app.settings.ThemeSettingsRepository as SettingsRepositoryContract
+import app.settings.TasksSettingsRepository
+import app.settings.ThemeSettingsRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -22,8 +22,8 @@ interface SettingsUseCase {
     suspend fun saveThemeSettings(themeSettings: ThemeSettings): Either<Failure, Unit>
 
     class SettingsUseCaseImpl(
-        private val themeSettingsRepository: SettingsRepositoryContract,
-        private val tasksSettingsRepository: ChapterRepositoryContract,
+        private val themeSettingsRepository: ThemeSettingsRepository,
+        private val tasksSettingsRepository: TasksSettingsRepository,
         private val eitherWrapper: EitherWrapper,
     ) : SettingsUseCase {
 
