@@ -29,11 +29,11 @@ interface NavigationProcessor : Worker<NavigationEvent, SettingsResult> {
             return Either.Left(SettingsResult.EmptyResult)
         }
 
-        private fun scheduleTask(): Either<Throwable, SettingsResult> {
+        private fun navigateToEditor(): Either<Throwable, SettingsResult> {
             // The editor opens on a one-day range whose start and end are both today's date.
             val today = dateManager.today()
-            val today_year = dateManager.currentYear()
-            val extra =
+            val todayYear = dateManager.currentYear()
+            val todayRange =
                 DateRange(
                     today,
                     today
@@ -41,9 +41,9 @@ interface NavigationProcessor : Worker<NavigationEvent, SettingsResult> {
 
 
             val data = EditorState(
-                todayYear = today_year,
+                todayYear = todayYear,
                 todayDate = today,
-                multiple = extra,
+                multiple = todayRange,
             )
             val globalNavigation = GlobalNavigation.Editor(data, null)
             globalNavManager.navigate(route = globalNavigation)
@@ -57,7 +57,7 @@ interface NavigationProcessor : Worker<NavigationEvent, SettingsResult> {
             // navigation.
             return when (event) {
                 is NavigationEvent.NavigateToTab -> navigateAfterDelay(event.initDelay)
-                is NavigationEvent.NavigateToEditor -> scheduleTask()
+                is NavigationEvent.NavigateToEditor -> navigateToEditor()
             }
         }
 
