@@ -72,7 +72,7 @@ interface StatsUseCase {
                         // over 4 schedules gives 2; zero schedules gives 0 instead of dividing by
                         // zero.
                         val taskPerDay = if (periodicSchedules.isNotEmpty()) totalTasks / periodicSchedules.size else 0
-                        val avgItemtDuration = if (totalTasks != 0) totalDuration / totalTasks else 0L
+                        val avgItemDuration = if (totalTasks != 0) totalDuration / totalTasks else 0L
 
                         StatsSummary(
                             statsPeriodic = periodicItems,
@@ -81,7 +81,7 @@ interface StatsUseCase {
                             totalTasks = totalTasks,
                             totalDuration = totalDuration,
                             avgTasksDay = taskPerDay,
-                            avgItemDuration = avgItemtDuration
+                            avgItemDuration = avgItemDuration
                         )
                     }
                 }
