@@ -104,7 +104,7 @@ interface TimeShiftHandler {
             // Throws inside the flow, so the collector gets an exception rather than a ShowError
             // effect.
             val tasksSettings = result.getOrThrow("Error get tasks settings!")
-            // Only userSettings is replaced; every other field keeps its loaded value.
+            // Only taskViewStatus is replaced; every other field keeps its loaded value.
             val newSettings = tasksSettings.copy(taskViewStatus = settings.name)
             settingsInteractor.saveTasksSettings(newSettings)
                 .handleResult { error -> emit(Either.Right(TimeShiftEffect.ShowError(error))) }
