@@ -33,13 +33,6 @@ sealed class EditorCommand : Command {
 /** The work on the stored task: the unscheduled tasks, saving with its alarm, deleting. */
 sealed class TimeTaskCommand : Command {
     data object LoadUndefinedTasks : TimeTaskCommand()
-    data class UpdateAlarm(val model: EditModel) : TimeTaskCommand()
-    data class ScheduleTask(val model: EditModel) : TimeTaskCommand()
-
-    /** The view model's names for these commands. */
-    companion object {
-        fun Save(model: EditModel): TimeTaskCommand = UpdateAlarm(model)
-
-        fun Refresh(model: EditModel): TimeTaskCommand = ScheduleTask(model)
-    }
+    data class Save(val model: EditModel) : TimeTaskCommand()
+    data class Delete(val model: EditModel) : TimeTaskCommand()
 }

@@ -31,22 +31,22 @@ interface TimeTaskEffectHandler : EffectHandler<EditAction, EditorError> {
 
         suspend fun op(command: TimeTaskCommand): Either<EditAction, EditorError> = when (command) {
             is TimeTaskCommand.LoadUndefinedTasks -> loadUndefinedTasks()
-            is TimeTaskCommand.UpdateAlarm ->
-                updateTimeTaskAlarm(command.model)
-            is TimeTaskCommand.ScheduleTask ->
-                scheduleTimeTask(command.model)
+            is TimeTaskCommand.Save ->
+                saveTask(command.model)
+            is TimeTaskCommand.Delete ->
+                deleteTask(command.model)
         }
 
-        private suspend fun scheduleTimeTask(
+        private suspend fun deleteTask(
             model: EditModel
         ): Either<EditAction, EditorError> {
 
             val task = toTaskEntity(model)
 
-            // With remindAt of 0 nothing is scheduled or cancelled. The screen still goes back.
-            if (task.remindAt != 0L) {
-                val result = timeTaskInteractor.scheduleAfter(task.remindAt)
-                // A scheduling failure returns before the alarm is cancelled and before navigating
+            // With id 0 nothing is deleted or cancelled. The screen still goes back.
+            if (task.id != 0L) {
+                val result = timeTaskInteractor.deleteTask(task.id)
+                // A failed delete returns before the alarm is cancelled and before navigating
                 // back, so the user stays in the editor.
                 if (result is Either.Left) {
                     return Either.Right(
@@ -81,14 +81,14 @@ interface TimeTaskEffectHandler : EffectHandler<EditAction, EditorError> {
             }
         }
 
-        private suspend fun updateTimeTaskAlarm(model: EditModel): Either<EditAction, EditorError> {
+        private suspend fun saveTask(model: EditModel): Either<EditAction, EditorError> {
             val alarm = toAlarm(toTaskEntity(model))
-            // A new task (id 0) goes to removeAlarm, which stores it under a new id.
+            // A new task (id 0) is inserted under a new id.
             val result =
                 if (alarm.id != 0L)
-                    timeTaskInteractor.addAlarm(alarm)
+                    timeTaskInteractor.updateTask(alarm)
                 else
-                    timeTaskInteractor.removeAlarm(alarm)
+                    timeTaskInteractor.insertTask(alarm)
 
             // New models finish here. Neither applyAlarm nor the delay runs for them, and a
             // Conflict is reported as a plain Failure.

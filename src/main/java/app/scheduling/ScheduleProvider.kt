@@ -18,18 +18,11 @@ import kotlinx.coroutines.flow.first
 
 interface ScheduleProvider {
 
-    suspend fun scheduleTask(item: ItemEntity): Either<Failure, Long>
+    suspend fun updateTask(item: ItemEntity): Either<Failure, Long>
 
-    suspend fun removeTimeTask(time: Long): Either<Failure, Unit>
+    suspend fun deleteTask(id: Long): Either<Failure, Unit>
 
-    suspend fun cancelTask(item: ItemEntity): Either<Failure, Long>
-
-    /** The names the editor's task handler calls. */
-    suspend fun scheduleAfter(time: Long) = removeTimeTask(time)
-
-    suspend fun addAlarm(item: ItemEntity) = scheduleTask(item)
-
-    suspend fun removeAlarm(item: ItemEntity) = cancelTask(item)
+    suspend fun insertTask(item: ItemEntity): Either<Failure, Long>
 
     class ScheduleProviderImpl(
             private val scheduleRepository: ScheduleRepository,
@@ -52,7 +45,7 @@ interface ScheduleProvider {
             action()
         }
 
-        override suspend fun scheduleTask(item: ItemEntity): Either<Failure, Long> = eitherWrapper.execute {
+        override suspend fun updateTask(item: ItemEntity): Either<Failure, Long> = eitherWrapper.execute {
 
             // The search window spans one day either side of the start time, so schedules on
             // neighbouring days are also checked for overlap.
@@ -78,11 +71,11 @@ interface ScheduleProvider {
             return@execute item.id
         }
 
-        override suspend fun removeTimeTask(time: Long): Either<Failure, Unit> = eitherWrapper.execute {
-            timeTaskRepository.remove(listOf(time))
+        override suspend fun deleteTask(id: Long): Either<Failure, Unit> = eitherWrapper.execute {
+            timeTaskRepository.remove(listOf(id))
         }
 
-        override suspend fun cancelTask(item: ItemEntity): Either<Failure, Long> = eitherWrapper.execute {
+        override suspend fun insertTask(item: ItemEntity): Either<Failure, Long> = eitherWrapper.execute {
 
             val range = DateRange(
                     DateUtils.addDays(item.startTime, -1),
@@ -108,13 +101,13 @@ interface ScheduleProvider {
                 lists
             }
 
-            val cancelledItems = ListUtils.flatten(selectedLists.map { it.items })
+            val existingItems = ListUtils.flatten(selectedLists.map { it.items })
 
-            // The cancelled copy is stored under a fresh id, and that id is returned instead of
+            // The task is stored under a fresh id, and that id is returned instead of
             // item.id.
             val newItemId = ListUtils.getNewId()
 
-            val dateRanges = cancelledItems.map { it.dateRange }
+            val dateRanges = existingItems.map { it.dateRange }
 
             applyOverlaysInternal(dateRanges, item.dateRange) {
                 timeTaskRepository.insert(listOf(item.copy(id = newItemId)))

@@ -209,7 +209,7 @@ class TimeEditViewModel(
                 collector.launch(EditActionType.DELETE_MODEL) {
                     collector.emit(
                         timeTaskWorkProcessor.process(
-                            TimeTaskCommand.Refresh(
+                            TimeTaskCommand.Delete(
                                 checkNotNull(collector.state().model)
                             )
                         )

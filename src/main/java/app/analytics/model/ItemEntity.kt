@@ -32,9 +32,6 @@ data class ItemEntity(
     /** The day the task is scheduled on, as the editor's schedule provider reads it. */
     val startTime: Date get() = day
 
-    /** The task's key, as the editor reads it to delete the task. */
-    val remindAt: Long get() = id
-
     /** The task's alarm is to be set. */
     fun isActive(): Boolean = isEnableNotification
 }
