@@ -103,7 +103,7 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
                 label = { Text(stringResource(R.string.editor_sub_category_name)) }, singleLine = true,
             )
             Command(R.string.editor_add_sub_category, "addSubCategory", name.isNotBlank()) {
-                send(EditCommand.AddTask(name))
+                send(EditCommand.AddSubCategory(name))
                 name = ""
             }
         }
@@ -122,23 +122,23 @@ private fun ModelContent(state: EditState, model: EditModel, send: (EditCommand)
     state.templates.forEach { template ->
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("${timeRange(DateRange(template.startDate, template.endDate))} ${name(template.mainCategory)}", Modifier.weight(1f))
-            Command(R.string.editor_apply, "template_${template.id}") { send(EditCommand.UpdateTask(template)) }
+            Command(R.string.editor_apply, "template_${template.id}") { send(EditCommand.ApplyTemplate(template)) }
         }
     }
-    if (selected != null) Command(R.string.editor_save_template, "saveTemplate") { send(EditCommand.ReloadTask) }
+    if (selected != null) Command(R.string.editor_save_template, "saveTemplate") { send(EditCommand.SaveTemplate) }
 
     Text(stringResource(R.string.editor_unscheduled), style = MaterialTheme.typography.titleMedium)
     state.undefinedTasks.forEach { task ->
         val category = state.categories.map { it.mainCategory }.firstOrNull { it.mainCategoryId == task.mainCategory.mainCategoryId }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(listOfNotNull(category?.let { name(it) }, task.note).joinToString(" "), Modifier.weight(1f))
-            Command(R.string.editor_apply, "undefined_${task.taskId}") { send(EditCommand.CreateTask(task)) }
+            Command(R.string.editor_apply, "undefined_${task.taskId}") { send(EditCommand.ApplyUndefinedTask(task)) }
         }
     }
 
     Row {
         Command(R.string.editor_save, "save") { send(EditCommand.ValidateAndSave) }
-        Command(R.string.editor_delete, "delete") { send(EditCommand.RefreshData) }
+        Command(R.string.editor_delete, "delete") { send(EditCommand.DeleteTask) }
     }
 }
 

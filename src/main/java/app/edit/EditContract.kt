@@ -66,16 +66,14 @@ sealed class EditCommand {
     data class UpdateStatistics(val considerInStatistics: Boolean) : EditCommand()
     data class UpdateCategory(val mainCategory: MainCategoryUi, val subCategory: SubCategoryUi?) : EditCommand()
     data class UpdateNote(val note: String) : EditCommand()
-    /** Adds the sub-category named [task] to the model's main category. */
-    data class AddTask(val task: String) : EditCommand()
+    /** Adds the sub-category named [name] to the model's main category. */
+    data class AddSubCategory(val name: String) : EditCommand()
     /** Saves the model as a template. */
-    data object ReloadTask : EditCommand()
-    /** Applies the template [task]. */
-    data class UpdateTask(val task: TemplateUi) : EditCommand()
+    data object SaveTemplate : EditCommand()
+    data class ApplyTemplate(val template: TemplateUi) : EditCommand()
     /** Applies the unscheduled task [task]. */
-    data class CreateTask(val task: UndefinedTaskUi) : EditCommand()
-    /** Deletes the task. */
-    data object RefreshData : EditCommand()
+    data class ApplyUndefinedTask(val task: UndefinedTaskUi) : EditCommand()
+    data object DeleteTask : EditCommand()
     data object ValidateAndSave : EditCommand()
     /** Opens the categories at [category]. */
     data class NavigateToTask(val category: MainCategory) : EditCommand()

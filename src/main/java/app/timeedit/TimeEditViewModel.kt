@@ -152,22 +152,22 @@ class TimeEditViewModel(
                 processAndEmitEdit(collector) { applyTemplateChange(command, it) }
             }
 
-            is EditCommand.AddTask -> {
-                // AddTask, ReloadTask, UpdateTask and CreateTask all share the DATA_ACTION key.
+            is EditCommand.AddSubCategory -> {
+                // This and the next three commands all share the DATA_ACTION key.
                 // Each job reads the model when it runs, not when the command arrives, and throws
                 // IllegalStateException if there is no model then.
                 collector.launch(EditActionType.DATA_ACTION) {
                     collector.emit(
                         editorWorkProcessor.process(
                             EditorCommand.LoadPageCommand(
-                                command.task, checkNotNull(collector.state().model?.taskCategory)
+                                command.name, checkNotNull(collector.state().model?.taskCategory)
                             )
                         )
                     )
                 }
             }
 
-            is EditCommand.ReloadTask -> {
+            is EditCommand.SaveTemplate -> {
                 collector.launch(EditActionType.DATA_ACTION) {
                     collector.emit(
                         editorWorkProcessor.process(
@@ -179,19 +179,19 @@ class TimeEditViewModel(
                 }
             }
 
-            is EditCommand.UpdateTask -> {
+            is EditCommand.ApplyTemplate -> {
                 collector.launch(EditActionType.DATA_ACTION) {
                     collector.emit(
                         editorWorkProcessor.process(
                             EditorCommand.CreatePageCommand(
-                                command.task, checkNotNull(collector.state().model)
+                                command.template, checkNotNull(collector.state().model)
                             )
                         )
                     )
                 }
             }
 
-            is EditCommand.CreateTask -> {
+            is EditCommand.ApplyUndefinedTask -> {
                 collector.launch(EditActionType.DATA_ACTION) {
                     collector.emit(
                         editorWorkProcessor.process(
@@ -204,8 +204,8 @@ class TimeEditViewModel(
                 }
             }
 
-            is EditCommand.RefreshData -> {
-                // RefreshData runs under the DELETE_MODEL key, not DATA_ACTION.
+            is EditCommand.DeleteTask -> {
+                // DeleteTask runs under the DELETE_MODEL key, not DATA_ACTION.
                 collector.launch(EditActionType.DELETE_MODEL) {
                     collector.emit(
                         timeTaskWorkProcessor.process(
