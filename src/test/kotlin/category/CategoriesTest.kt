@@ -162,7 +162,7 @@ class CategoriesTest {
             SubCategoryOps.SubCategoryOpsImpl(app.component.subCategoriesRepository, app.component.errorHandler),
         )
         // A sub-category of a category that is not stored breaks its foreign key.
-        val results = handler.execute(CategoryEffect.CategoryReorderEffect("Swim", MainCategoryUi(99, "Gone", null))).toList()
+        val results = handler.execute(CategoryEffect.SubCategoryAddEffect("Swim", MainCategoryUi(99, "Gone", null))).toList()
         assertTrue((results.single() as Either.Right<*, *>).value is CategoriesEffect.ShowError)
     }
 }

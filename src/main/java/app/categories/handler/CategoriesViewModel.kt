@@ -1,14 +1,14 @@
 package app.categories.handler
 
-import app.categories.handler.CategoryEffect.CategoriesListEffect
-import app.categories.handler.CategoryEffect.CategoryAddEffect
-import app.categories.handler.CategoryEffect.CategoryCheckEffect
+import app.categories.handler.CategoryEffect.CategoriesCheckEffect
+import app.categories.handler.CategoryEffect.CategoriesLoadEffect
+import app.categories.handler.CategoryEffect.CategoryCreateEffect
 import app.categories.handler.CategoryEffect.CategoryDeleteEffect
-import app.categories.handler.CategoryEffect.CategoryIdEffect
-import app.categories.handler.CategoryEffect.CategoryOpenEffect
 import app.categories.handler.CategoryEffect.CategoryRenameEffect
-import app.categories.handler.CategoryEffect.CategoryReorderEffect
 import app.categories.handler.CategoryEffect.CategoryResetEffect
+import app.categories.handler.CategoryEffect.SubCategoryAddEffect
+import app.categories.handler.CategoryEffect.SubCategoryDeleteEffect
+import app.categories.handler.CategoryEffect.SubCategoryEditEffect
 import app.mvi.ActionCollector
 import app.mvi.ActionType
 import app.mvi.BaseViewModel
@@ -53,7 +53,7 @@ class CategoriesViewModel(
         // directly return early and never reach the launch below.
         val stageAndBlock: Pair<ActionType, suspend CoroutineScope.() -> Unit> = when (intent) {
             is CategoriesIntent.LoadCategories -> {
-                CategoriesStage.LOAD_CATEGORIES to { collector.emitAll(categoriesWorkProcessor.execute(CategoryCheckEffect)) }
+                CategoriesStage.LOAD_CATEGORIES to { collector.emitAll(categoriesWorkProcessor.execute(CategoriesLoadEffect)) }
             }
 
             is CategoriesIntent.CheckCategories -> {
@@ -61,7 +61,7 @@ class CategoriesViewModel(
                     // The state is read when the launched block runs, so the check sees the
                     // categories current at that moment.
                     collector.emitAll(
-                        categoriesWorkProcessor.execute(CategoriesListEffect(collector.getState<CategoriesViewState>().categories))
+                        categoriesWorkProcessor.execute(CategoriesCheckEffect(collector.getState<CategoriesViewState>().categories))
                     )
                 }
             }
@@ -76,13 +76,13 @@ class CategoriesViewModel(
                 // Add, rename, delete, the sub-category changes and reset all run under the one
                 // CATEGORY_ACTION stage.
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryIdEffect(intent.name)))
+                    collector.emitAll(categoriesWorkProcessor.execute(CategoryCreateEffect(intent.name)))
                 }
             }
 
             is CategoriesIntent.DeleteSubCategory -> {
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryOpenEffect(intent.subCategory)))
+                    collector.emitAll(categoriesWorkProcessor.execute(SubCategoryDeleteEffect(intent.subCategory)))
                 }
             }
 
@@ -90,7 +90,7 @@ class CategoriesViewModel(
                 CategoriesStage.CATEGORY_ACTION to {
                     collector.emitAll(
                         categoriesWorkProcessor.execute(
-                            CategoryReorderEffect(
+                            SubCategoryAddEffect(
                                 intent.name,
                                 intent.category
                             )
@@ -101,7 +101,7 @@ class CategoriesViewModel(
 
             is CategoriesIntent.EditSubCategory -> {
                 CategoriesStage.CATEGORY_ACTION to {
-                    collector.emitAll(categoriesWorkProcessor.execute(CategoryAddEffect(intent.subCategory)))
+                    collector.emitAll(categoriesWorkProcessor.execute(SubCategoryEditEffect(intent.subCategory)))
                 }
             }
 

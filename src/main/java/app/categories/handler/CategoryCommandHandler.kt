@@ -50,15 +50,15 @@ interface CategoryCommandHandler : SettingsSource {
             // This when is an expression, so it must cover every CategoryEffect subtype. A new
             // subtype needs a branch here before this compiles.
             return when (effect) {
-                is CategoryEffect.CategoryCheckEffect -> loadCategories()
-                is CategoryEffect.CategoriesListEffect -> observeSelectedCategory(effect.categories)
-                is CategoryEffect.CategoryResetEffect -> observeCategories()
-                is CategoryEffect.CategoryIdEffect -> fetchCategory(effect.name)
-                is CategoryEffect.CategoryReorderEffect -> fetchSubCategory(effect.name, effect.category)
-                is CategoryEffect.CategoryRenameEffect -> loadSubCategoryList(effect.category)
-                is CategoryEffect.CategoryAddEffect -> observeSubCategoryList(effect.subCategory)
-                is CategoryEffect.CategoryDeleteEffect -> loadSubCategories(effect.category)
-                is CategoryEffect.CategoryOpenEffect -> observeSubCategories(effect.subCategory)
+                is CategoryEffect.CategoriesLoadEffect -> loadCategories()
+                is CategoryEffect.CategoriesCheckEffect -> observeSelectedCategory(effect.categories)
+                is CategoryEffect.CategoryResetEffect -> resetCategories()
+                is CategoryEffect.CategoryCreateEffect -> createCategory(effect.name)
+                is CategoryEffect.SubCategoryAddEffect -> addSubCategory(effect.name, effect.category)
+                is CategoryEffect.CategoryRenameEffect -> renameCategory(effect.category)
+                is CategoryEffect.SubCategoryEditEffect -> editSubCategory(effect.subCategory)
+                is CategoryEffect.CategoryDeleteEffect -> deleteCategory(effect.category)
+                is CategoryEffect.SubCategoryDeleteEffect -> deleteSubCategory(effect.subCategory)
             }
         }
 
@@ -100,7 +100,7 @@ interface CategoryCommandHandler : SettingsSource {
         /**
          * Вызывает [CategoryUseCase.refreshCategories]; при ошибке отправляет [CategoriesEffect.ShowError].
          */
-        private fun observeCategories(): Flow<Either<CategoriesAction, CategoriesEffect>> =
+        private fun resetCategories(): Flow<Either<CategoriesAction, CategoriesEffect>> =
             flow {
                 // Success emits nothing here; only failures reach the UI as ShowError.
                 categoriesInteractor.refreshCategories().collectEither(
@@ -111,7 +111,7 @@ interface CategoryCommandHandler : SettingsSource {
         /**
          * Передаёт [category] в [CategoryUseCase.deleteCategory]; при ошибке отправляет [CategoriesEffect.ShowError].
          */
-        private suspend fun loadSubCategories(category: MainCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
+        private suspend fun deleteCategory(category: MainCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
             flow {
                 // Only a failure produces output; a successful call completes the flow without
                 // emitting.
@@ -123,7 +123,7 @@ interface CategoryCommandHandler : SettingsSource {
         /**
          * Передаёт [subCategory] в [SubCategoryOps.fetchSubCategories]; при ошибке отправляет [CategoriesEffect.ShowError].
          */
-        private suspend fun observeSubCategories(subCategory: SubCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
+        private suspend fun deleteSubCategory(subCategory: SubCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
             flow {
                 // Only a failure produces output; a successful call completes the flow without
                 // emitting.
@@ -137,7 +137,7 @@ interface CategoryCommandHandler : SettingsSource {
          * Передаёт [category] в [CategoryUseCase.renameCategory].
          * При успехе отправляет [CategoriesAction.ChangeMainCategory], при ошибке — [CategoriesEffect.ShowError].
          */
-        private suspend fun loadSubCategoryList(category: MainCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
+        private suspend fun renameCategory(category: MainCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
             flow {
                 // On success the UI receives the category it passed in, not a value returned by
                 // renameCategory.
@@ -151,7 +151,7 @@ interface CategoryCommandHandler : SettingsSource {
         /**
          * Передаёт [subCategory] в [SubCategoryOps.refreshSubCategories]; при ошибке отправляет [CategoriesEffect.ShowError].
          */
-        private suspend fun observeSubCategoryList(subCategory: SubCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
+        private suspend fun editSubCategory(subCategory: SubCategoryUi): Flow<Either<CategoriesAction, CategoriesEffect>> =
             flow {
                 // Only a failure produces output; a successful call completes the flow without
                 // emitting.
@@ -164,7 +164,7 @@ interface CategoryCommandHandler : SettingsSource {
         /**
          * Создаёт категорию с именем [name]; при успехе выбирает её с полученным id.
          */
-        private suspend fun fetchCategory(name: String): Flow<Either<CategoriesAction, CategoriesEffect>> =
+        private suspend fun createCategory(name: String): Flow<Either<CategoriesAction, CategoriesEffect>> =
             flow {
                 // The new category holds only the name. Its id comes from createCategory and is
                 // set through copy on success, so no id is assigned when creation fails.
@@ -187,7 +187,7 @@ interface CategoryCommandHandler : SettingsSource {
         /**
          * Сохраняет подкатегорию [name] в категории [category]; при ошибке отправляет [CategoriesEffect.ShowError].
          */
-        private suspend fun fetchSubCategory(
+        private suspend fun addSubCategory(
             name: String,
             category: MainCategoryUi,
         ): Flow<Either<CategoriesAction, CategoriesEffect>> =

@@ -11,29 +11,29 @@ import ui.categories.SubCategoryUi
  */
 sealed interface CategoryEffect : Action {
     /** loadCategories: the categories with the stored selection. */
-    data object CategoryCheckEffect : CategoryEffect
+    data object CategoriesLoadEffect : CategoryEffect
 
     /** observeSelectedCategory: the stored selection among [categories]. */
-    data class CategoriesListEffect(val categories: List<CategoriesUi>) : CategoryEffect
+    data class CategoriesCheckEffect(val categories: List<CategoriesUi>) : CategoryEffect
 
-    /** observeCategories: the reset. */
+    /** resetCategories: the reset. */
     data object CategoryResetEffect : CategoryEffect
 
-    /** fetchCategory: creates a category named [name]. */
-    data class CategoryIdEffect(val name: String) : CategoryEffect
+    /** createCategory: creates a category named [name]. */
+    data class CategoryCreateEffect(val name: String) : CategoryEffect
 
-    /** fetchSubCategory: adds a sub-category named [name] to [category]. */
-    data class CategoryReorderEffect(val name: String, val category: MainCategoryUi) : CategoryEffect
+    /** addSubCategory: adds a sub-category named [name] to [category]. */
+    data class SubCategoryAddEffect(val name: String, val category: MainCategoryUi) : CategoryEffect
 
-    /** loadSubCategoryList: renames [category]. */
+    /** renameCategory: renames [category]. */
     data class CategoryRenameEffect(val category: MainCategoryUi) : CategoryEffect
 
-    /** observeSubCategoryList: stores the edited [subCategory]. */
-    data class CategoryAddEffect(val subCategory: SubCategoryUi) : CategoryEffect
+    /** editSubCategory: stores the edited [subCategory]. */
+    data class SubCategoryEditEffect(val subCategory: SubCategoryUi) : CategoryEffect
 
-    /** loadSubCategories: deletes [category]. */
+    /** deleteCategory: deletes [category]. */
     data class CategoryDeleteEffect(val category: MainCategoryUi) : CategoryEffect
 
-    /** observeSubCategories: deletes [subCategory]. */
-    data class CategoryOpenEffect(val subCategory: SubCategoryUi) : CategoryEffect
+    /** deleteSubCategory: deletes [subCategory]. */
+    data class SubCategoryDeleteEffect(val subCategory: SubCategoryUi) : CategoryEffect
 }
