@@ -104,7 +104,7 @@ class TimeEditViewModel(
         return model.copy(considerInStatistics = considerInStatisticsCommand.considerInStatistics)
     }
 
-    private fun applyLoadedData(command: EditCommand, model: EditModel): EditModel {
+    private fun applyCategoryUpdate(command: EditCommand, model: EditModel): EditModel {
         val predefinedCommand: EditCommand.UpdateCategory = command as EditCommand.UpdateCategory
         return model.copy(
             mainCategory = predefinedCommand.mainCategory,
@@ -112,7 +112,7 @@ class TimeEditViewModel(
         )
     }
 
-    private fun applyTemplateChange(command: EditCommand, model: EditModel): EditModel {
+    private fun applyNoteUpdate(command: EditCommand, model: EditModel): EditModel {
         val templateCommand: EditCommand.UpdateNote = command as EditCommand.UpdateNote
         return model.copy(note = templateCommand.note)
     }
@@ -145,11 +145,11 @@ class TimeEditViewModel(
             }
 
             is EditCommand.UpdateCategory -> {
-                processAndEmitEdit(collector) { applyLoadedData(command, it) }
+                processAndEmitEdit(collector) { applyCategoryUpdate(command, it) }
             }
 
             is EditCommand.UpdateNote -> {
-                processAndEmitEdit(collector) { applyTemplateChange(command, it) }
+                processAndEmitEdit(collector) { applyNoteUpdate(command, it) }
             }
 
             is EditCommand.AddSubCategory -> {
