@@ -60,8 +60,6 @@ public abstract sealed class UndefinedTaskIntent implements Action {
 
         @Override
         public String toString() {
-            Date data = this.data;
-            ScheduleRequest task = this.task;
             return "ExecuteUndefinedTask(data=" + data + ", task=" + task + ")";
         }
 
